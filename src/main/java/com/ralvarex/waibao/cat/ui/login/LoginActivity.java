@@ -1,0 +1,67 @@
+package com.ralvarex.waibao.cat.ui.login;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ralvarex.waibao.cat.R;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.main.MainActivity;
+import com.ralvarex.waibao.cat.utils.ToolbarUtils;
+
+public class LoginActivity extends BaseActivity1 {
+
+    @BindView(R.id.toolbar_title)
+    public TextView toolbarTitle;
+    @BindView(R.id.toolBar)
+    public Toolbar toolBar;
+    @BindView(R.id.ll_qq)
+    public LinearLayout llQq;
+    @BindView(R.id.ll_weixin)
+    public LinearLayout llWeixin;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        // The toolbar title comes from the activity label, so it shows whatever getTitle() returns
+        // at this point.
+        setContentView(R.layout.activity_login);
+        ToolbarUtils.initToolbar(this,toolBar,toolbarTitle,getTitle().toString());
+    }
+
+    @Override
+    public void initTitleBar() {
+
+    }
+
+    /**
+     * Both entries open MainActivity. Any other id falls through the switch and does nothing.
+     */
+    @OnClick({R.id.ll_qq, R.id.ll_weixin})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_qq:
+                openActivity(MainActivity.class);
+                break;
+            case R.id.ll_weixin:
+                openActivity(MainActivity.class);
+                break;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package com.ralvarex.waibao.cat.views;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.Gravity;
+
+import androidx.annotation.DrawableRes;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.ralvarex.waibao.cat.R;
+
+/**
+ * Radio button whose four compound drawables can get fixed pixel sizes from XML. A size of 0 means
+ * the drawable's intrinsic size is used.
+ */
+public class DrawableRadioButton extends AppCompatRadioButton {
+    public int defaultSize = 0;
+    public int leftWidth = 0;
+    public int leftHeight = 0;
+    public int topWidth = 0;
+    public int topHeight = 0;
+    public int rightWidth = 0;
+    public int rightHeight = 0;
+    public int bottomWidth = 0;
+    public int bottomHeight = 0;
+
+    public Drawable drawableLeft = null;
+    public Drawable drawableTop = null;
+    public Drawable drawableRight = null;
+    public Drawable drawableBottom = null;
+
+    public DrawableRadioButton(Context context) {
+        this(context,null);
+    }
+
+    public DrawableRadioButton(Context context, AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    public DrawableRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyAttributes(context,attrs);
+    }
+
+    /**
+     * With no attrs (created from code), every size stays 0 and no drawables are set here.
+     */
+    public final void applyAttributes(Context context, AttributeSet attrs) {
+        if(attrs==null) {
+            return;
+        }
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableRadioButton);
+
+        // The numeric indices point into R.styleable.DrawableRadioButton in attribute order. They
+        // must be kept in step with that array if attributes change.
+        defaultSize = typedArray.getDimensionPixelSize(9, defaultSize);
+
+        // set left
+        drawableLeft = typedArray.getDrawable(3);
+        leftWidth = typedArray.getDimensionPixelSize(5, leftWidth);
+        leftHeight = typedArray.getDimensionPixelSize(4, leftHeight);
+
+        // set top
+        drawableTop = typedArray.getDrawable(10);
+        topWidth = typedArray.getDimensionPixelSize(12, topWidth);
+        topHeight = typedArray.getDimensionPixelSize(11, topHeight);
+
+        // set right
+        drawableRight = typedArray.getDrawable(6);
+        rightWidth = typedArray.getDimensionPixelSize(8, rightWidth);
+        rightHeight = typedArray.getDimensionPixelSize(7, rightHeight);
+
+        // set bottom
+        drawableBottom = typedArray.getDrawable(0);
+        bottomWidth = typedArray.getDimensionPixelSize(2, bottomWidth);
+        bottomHeight = typedArray.getDimensionPixelSize(1, bottomHeight);
+
+        // A side left at 0 falls back to defaultSize. For example, defaultSize 24px with leftWidth
+        // unset gives 24px. If defaultSize is also 0, the side stays 0 and the intrinsic size
+        // applies later.
+        leftWidth = leftWidth == 0 ? defaultSize : leftWidth;
+        leftHeight = leftHeight == 0 ? defaultSize : leftHeight;
+
+        topWidth = topWidth == 0 ? defaultSize : topWidth;
+        topHeight = topHeight == 0 ? defaultSize : topHeight;
+
+        rightWidth = rightWidth == 0 ? defaultSize : rightWidth;
+        rightHeight = rightHeight == 0 ? defaultSize : rightHeight;
+
+        bottomWidth = bottomWidth == 0 ? defaultSize : bottomWidth;
+        bottomHeight = bottomHeight == 0 ? defaultSize : bottomHeight;
+
+        // Every value needed has already been copied into fields, so the TypedArray can be
+        // released before the drawables are applied.
+        typedArray.recycle();
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft, drawableTop, drawableRight, drawableBottom);
+    }
+
+    @Override
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        // Only for exactly Gravity.CENTER. Each offset is (view size - text size - drawable
+        // padding - icon size) / 2. For example, width 200, text 60, padding 10 and leftWidth 30
+        // give offsetX_left 50.
+        if(getGravity() == Gravity.CENTER){
+            float textWidth = getPaint().measureText(getText().toString());
+            Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
+            double textHeight = Math.ceil(fontMetrics.bottom-fontMetrics.top);
+
+            int offsetX_left = drawableLeft == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - leftWidth) / 2f);
+            // The vertical offsets depend on the top and bottom drawables, even though they are
+            // named left and right.
+            int offsetY_left = drawableTop == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - topHeight) / 2f);
+
+            int offsetX_right = drawableRight == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - rightWidth) / 2f);
+            int offsetY_right = drawableBottom == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - bottomHeight) / 2f);
+
+            // The same padding goes on both opposite edges. With drawables on both sides, the two
+            // offsets are added together.
+            int offsetX = offsetX_left + offsetX_right;
+            int offsetY = offsetY_left + offsetY_right;
+            setPadding(offsetX,offsetY,offsetX,offsetY);
+        }
+
+    }
+
+    /**
+     * Explicit sizes win here. A nonzero field sets the bounds, and 0 falls back to the drawable's
+     * intrinsic size. Null sides are passed on as null.
+     */
+    @Override
+    public void setCompoundDrawablesWithIntrinsicBounds(Drawable left, Drawable top, Drawable right, Drawable bottom) {
+        if(left != null) {
+            int leftWidth = this.leftWidth == 0 ? left.getIntrinsicWidth() : this.leftWidth;
+            int leftHeight = this.leftHeight == 0 ? left.getIntrinsicHeight() : this.leftHeight;
+            left.setBounds(0, 0, leftWidth, leftHeight);
+        }
+
+        if(top != null) {
+            int topWidth = this.topWidth == 0 ? top.getIntrinsicWidth() : this.topWidth;
+            int topHeight = this.topHeight == 0 ? top.getIntrinsicHeight() : this.topHeight;
+            top.setBounds(0, 0, topWidth, topHeight);
+        }
+
+        if(right != null) {
+            int rightWidth = this.rightWidth == 0 ? right.getIntrinsicWidth() : this.rightWidth;
+            int rightHeight = this.rightHeight == 0 ? right.getIntrinsicHeight() : this.rightHeight;
+            right.setBounds(0, 0, rightWidth, rightHeight);
+        }
+
+        if(bottom != null) {
+            int bottomWidth = this.bottomWidth == 0 ? bottom.getIntrinsicWidth() : this.bottomWidth;
+            int bottomHeight = this.bottomHeight == 0 ? bottom.getIntrinsicHeight() : this.bottomHeight;
+            bottom.setBounds(0, 0, bottomWidth, bottomHeight);
+        }
+
+        setCompoundDrawables(left, top, right, bottom);
+    }
+
+    public void setDrawableBottom(@DrawableRes int resID) {
+        setDrawableBottom(AppCompatResources.getDrawable(getContext(),resID));
+    }
+
+    /**
+     * The other three sides are taken from the fields set in applyAttributes.
+     */
+    public void setDrawableBottom(Drawable drawableBottom) {
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
+    }
+
+    public void setDrawableLeft(@DrawableRes int resID) {
+        setDrawableLeft(AppCompatResources.getDrawable(getContext(),resID));
+    }
+
+    public void setDrawableLeft(Drawable drawableLeft) {
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
+    }
+
+    public void setDrawableRight(@DrawableRes int resID) {
+        setDrawableRight(AppCompatResources.getDrawable(getContext(),resID));
+    }
+
+    public void setDrawableRight(Drawable drawableRight) {
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
+    }
+
+    public void setDrawableTop(@DrawableRes int resID) {
+        setDrawableTop(AppCompatResources.getDrawable(getContext(),resID));
+    }
+
+    public void setDrawableTop(Drawable drawableTop) {
+        setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
+    }
+}
