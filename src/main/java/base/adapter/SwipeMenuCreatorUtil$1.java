@@ -16,21 +16,21 @@ public final class SwipeMenuCreatorUtil$1 implements SwipeMenuCreator {
     public int itemWidth;
 
     @Override // com.yanzhenjie.recyclerview.SwipeMenuCreator
-    public void a(SwipeMenu swipeMenu, SwipeMenu swipeMenu2, int i) {
+    public void onCreateMenu(SwipeMenu swipeMenu, SwipeMenu swipeMenu2, int i) {
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(this.context);
-        swipeMenuItem.k(R.color.xui_config_color_red);
-        swipeMenuItem.n(R.drawable.v_icon__back);
-        swipeMenuItem.p("删除");
-        swipeMenuItem.q(-1);
-        swipeMenuItem.r(this.itemWidth);
-        swipeMenuItem.m(-1);
-        swipeMenu2.a(swipeMenuItem);
+        swipeMenuItem.setBackgroundColorResource(R.color.xui_config_color_red);
+        swipeMenuItem.setImage(R.drawable.v_icon__back);
+        swipeMenuItem.setText("删除");
+        swipeMenuItem.setTextColor(-1);
+        swipeMenuItem.setWidth(this.itemWidth);
+        swipeMenuItem.setHeight(-1);
+        swipeMenu2.addMenuItem(swipeMenuItem);
         SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(this.context);
-        swipeMenuItem2.k(com.xuexiang.xui.R.color.xui_btn_blue_select_color);
-        swipeMenuItem2.p("添加");
-        swipeMenuItem2.q(-1);
-        swipeMenuItem2.r(this.itemWidth);
-        swipeMenuItem2.m(-1);
-        swipeMenu2.a(swipeMenuItem2);
+        swipeMenuItem2.setBackgroundColorResource(com.xuexiang.xui.R.color.xui_btn_blue_select_color);
+        swipeMenuItem2.setText("添加");
+        swipeMenuItem2.setTextColor(-1);
+        swipeMenuItem2.setWidth(this.itemWidth);
+        swipeMenuItem2.setHeight(-1);
+        swipeMenu2.addMenuItem(swipeMenuItem2);
     }
 }

@@ -49,14 +49,14 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         // The unbinder stays null if onViewCreated never ran.
         if (this.unbinder != null) {
-            this.unbinder.a();
+            this.unbinder.unbind();
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         // Binding happens before initViews so subclasses can use bound views there.
-        this.unbinder = ButterKnife.b(this, view);
+        this.unbinder = ButterKnife.bind(this, view);
         initViews();
     }
 }

@@ -17,7 +17,7 @@ public class EmptyAdapter extends BaseQuickAdapter<FoodBean.FoodListBean, BaseVi
 
     public EmptyAdapter(int layoutResId, List<FoodBean.FoodListBean> data) {
         super(layoutResId, data);
-        Z(true);
+        setAnimationEnable(true);
     }
 
     @Override

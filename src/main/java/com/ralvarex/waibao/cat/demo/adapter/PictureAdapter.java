@@ -29,7 +29,7 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, LocalMedia item) {
-        GlideUtils.loadImage(x(), item.m(), (ImageView) helper.getView(R.id.img));
+        GlideUtils.loadImage(getContext(), item.m(), (ImageView) helper.getView(R.id.img));
         helper.setText(R.id.tv_text, item.m());
     }
 }

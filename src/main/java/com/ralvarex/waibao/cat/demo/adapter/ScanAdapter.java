@@ -13,14 +13,14 @@ public class ScanAdapter extends BaseQuickAdapter<OrderListInfoBean.OrderListBea
 
 
     /**
-     * data must not be null, because its size is read here. emptyView reaches e0 only if the list
+     * data must not be null, because its size is read here. emptyView reaches setEmptyView only if the list
      * is empty at construction; later changes are not checked.
      */
     public ScanAdapter(int layoutResId, List<OrderListInfoBean.OrderListBean> data, View emptyView) {
         super(layoutResId, data);
-        Z(true);
+        setAnimationEnable(true);
         if (data.size() == 0) {
-            e0(emptyView);
+            setEmptyView(emptyView);
         }
     }
 

@@ -49,7 +49,7 @@ public class TupianSelectActivity extends BaseActivity1 {
     public Toolbar toolBar;
 
     /**
-     * onActivityResult replaces this field with a new list and hands it to g0. The adapter's data
+     * onActivityResult replaces this field with a new list and hands it to setList. The adapter's data
      * must be updated through that call, not by editing the old list.
      */
     public List<LocalMedia> selectedMedia = new ArrayList<>();
@@ -97,7 +97,7 @@ public class TupianSelectActivity extends BaseActivity1 {
             if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 // 图片选择结果回调
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
-                pictureAdapter.g0(selectedMedia);
+                pictureAdapter.setList(selectedMedia);
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     imagePaths.add(selectedMedia.get(i).m());
 

@@ -30,10 +30,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    view = Utils.b(source, R.id.ll_qq, "field 'llQq' and method 'onViewClicked'");
-    target.llQq = Utils.a(view, R.id.ll_qq, "field 'llQq'", LinearLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.ll_qq, "field 'llQq' and method 'onViewClicked'");
+    target.llQq = Utils.castView(view, R.id.ll_qq, "field 'llQq'", LinearLayout.class);
     // The view is kept so that unbind() can remove its listener later.
     llQqView = view;
     // DebouncingOnClickListener drops a click that follows another too quickly, so a double tap
@@ -44,8 +44,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.ll_weixin, "field 'llWeixin' and method 'onViewClicked'");
-    target.llWeixin = Utils.a(view, R.id.ll_weixin, "field 'llWeixin'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_weixin, "field 'llWeixin' and method 'onViewClicked'");
+    target.llWeixin = Utils.castView(view, R.id.ll_weixin, "field 'llWeixin'", LinearLayout.class);
     llWeixinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

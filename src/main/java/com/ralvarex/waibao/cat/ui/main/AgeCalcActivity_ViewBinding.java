@@ -25,11 +25,11 @@ public class AgeCalcActivity_ViewBinding implements Unbinder {
   public AgeCalcActivity_ViewBinding(AgeCalcActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.etNumber = Utils.c(source, R.id.et_number, "field 'etNumber'", EditText.class);
-    target.tvRen = Utils.c(source, R.id.tv_ren, "field 'tvRen'", TextView.class);
-    target.bannerControl = Utils.c(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.etNumber = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'etNumber'", EditText.class);
+    target.tvRen = Utils.findRequiredViewAsType(source, R.id.tv_ren, "field 'tvRen'", TextView.class);
+    target.bannerControl = Utils.findRequiredViewAsType(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
   }
 
   @Override

@@ -40,11 +40,11 @@ public class GougouFileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.tvPinzhong = Utils.c(source, R.id.tv_pinzhong, "field 'tvPinzhong'", TextView.class);
-    view = Utils.b(source, R.id.ll_pinzhong, "field 'llPinzhong' and method 'onViewClicked'");
-    target.llPinzhong = Utils.a(view, R.id.ll_pinzhong, "field 'llPinzhong'", LinearLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.tvPinzhong = Utils.findRequiredViewAsType(source, R.id.tv_pinzhong, "field 'tvPinzhong'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_pinzhong, "field 'llPinzhong' and method 'onViewClicked'");
+    target.llPinzhong = Utils.castView(view, R.id.ll_pinzhong, "field 'llPinzhong'", LinearLayout.class);
     llPinzhongView = view;
     // Every clickable view routes to the same onViewClicked, which dispatches on the view id.
     // Debouncing drops rapid repeat taps, so a dialog is not opened twice.
@@ -54,9 +54,9 @@ public class GougouFileActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvName = Utils.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = Utils.b(source, R.id.ll_name, "field 'llName' and method 'onViewClicked'");
-    target.llName = Utils.a(view, R.id.ll_name, "field 'llName'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_name, "field 'llName' and method 'onViewClicked'");
+    target.llName = Utils.castView(view, R.id.ll_name, "field 'llName'", LinearLayout.class);
     llNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,9 +64,9 @@ public class GougouFileActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvSex = Utils.c(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
-    view = Utils.b(source, R.id.ll_sex, "field 'llSex' and method 'onViewClicked'");
-    target.llSex = Utils.a(view, R.id.ll_sex, "field 'llSex'", LinearLayout.class);
+    target.tvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'tvSex'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sex, "field 'llSex' and method 'onViewClicked'");
+    target.llSex = Utils.castView(view, R.id.ll_sex, "field 'llSex'", LinearLayout.class);
     llSexView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,9 +74,9 @@ public class GougouFileActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvBirth = Utils.c(source, R.id.tv_birth, "field 'tvBirth'", TextView.class);
-    view = Utils.b(source, R.id.ll_birth, "field 'llBirth' and method 'onViewClicked'");
-    target.llBirth = Utils.a(view, R.id.ll_birth, "field 'llBirth'", LinearLayout.class);
+    target.tvBirth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'tvBirth'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_birth, "field 'llBirth' and method 'onViewClicked'");
+    target.llBirth = Utils.castView(view, R.id.ll_birth, "field 'llBirth'", LinearLayout.class);
     llBirthView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,8 +84,8 @@ public class GougouFileActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.b(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
-    target.btnSave = Utils.a(view, R.id.btn_save, "field 'btnSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
+    target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -108,7 +108,7 @@ public class HypnosisActivity extends BaseActivity1 {
 
         // Rows whose item reports isVip() open the VIP route and finish this screen, so Back does
         // not return here. Other rows start VideoPlayActivity.
-        adapter.k0((BaseQuickAdapter adapter, View view, int position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
                 if (HypnosisActivity.this.adapter.getItem(position).isVip()){
                     ArouterUtils.navigate("/ui/vipActivity");
                     finish();

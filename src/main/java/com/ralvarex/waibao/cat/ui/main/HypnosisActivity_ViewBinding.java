@@ -24,10 +24,10 @@ public class HypnosisActivity_ViewBinding implements Unbinder {
   public HypnosisActivity_ViewBinding(HypnosisActivity target, View source) {
     this.target = target;
 
-    target.rvCuimian = Utils.c(source, R.id.rv_cuimian, "field 'rvCuimian'", RecyclerView.class);
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.bannerControl = Utils.c(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
+    target.rvCuimian = Utils.findRequiredViewAsType(source, R.id.rv_cuimian, "field 'rvCuimian'", RecyclerView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.bannerControl = Utils.findRequiredViewAsType(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
   }
 
   @Override

@@ -27,10 +27,10 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.viewPager = Utils.c(source, R.id.vpager, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vpager, "field 'viewPager'", ViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.rg_tab_bar, "field 'rgTabBar' and method 'onViewClicked'");
-    target.rgTabBar = Utils.a(view, R.id.rg_tab_bar, "field 'rgTabBar'", RadioGroup.class);
+    target.rgTabBar = Utils.castView(view, R.id.rg_tab_bar, "field 'rgTabBar'", RadioGroup.class);
     rgTabBarView = view;
     // Debounced clicks on the radio group are forwarded to MainActivity.onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,10 +39,10 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.rbMine = Utils.c(source, R.id.rb_mine, "field 'rbMine'", RadioButton.class);
-    target.rbHome = Utils.c(source, R.id.rb_home, "field 'rbHome'", RadioButton.class);
-    target.rbMaoyu = Utils.c(source, R.id.rb_maoyu, "field 'rbMaoyu'", RadioButton.class);
-    target.rbGongju = Utils.c(source, R.id.rb_gongju, "field 'rbGongju'", RadioButton.class);
+    target.rbMine = Utils.findRequiredViewAsType(source, R.id.rb_mine, "field 'rbMine'", RadioButton.class);
+    target.rbHome = Utils.findRequiredViewAsType(source, R.id.rb_home, "field 'rbHome'", RadioButton.class);
+    target.rbMaoyu = Utils.findRequiredViewAsType(source, R.id.rb_maoyu, "field 'rbMaoyu'", RadioButton.class);
+    target.rbGongju = Utils.findRequiredViewAsType(source, R.id.rb_gongju, "field 'rbGongju'", RadioButton.class);
   }
 
   @Override

@@ -34,15 +34,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(SettingActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.imgHead = Utils.c(source, R.id.img_head, "field 'imgHead'", ImageView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", ImageView.class);
     View view;
     // Each clickable view is found once and reused for both the typed field and the debounced
     // listener. All four listeners forward to the same onViewClicked, which tells them apart by
     // view id.
     view = Utils.findRequiredView(source, R.id.ll_head, "field 'llHead' and method 'onViewClicked'");
-    target.llHead = Utils.a(view, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.llHead = Utils.castView(view, R.id.ll_head, "field 'llHead'", LinearLayout.class);
     llHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_pingfen, "field 'llPingfen' and method 'onViewClicked'");
-    target.llPingfen = Utils.a(view, R.id.ll_pingfen, "field 'llPingfen'", LinearLayout.class);
+    target.llPingfen = Utils.castView(view, R.id.ll_pingfen, "field 'llPingfen'", LinearLayout.class);
     llPingfenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,7 +61,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_logout, "field 'tvLogout' and method 'onViewClicked'");
-    target.tvLogout = Utils.a(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
+    target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
     tvLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_version, "field 'llVersion' and method 'onViewClicked'");
-    target.llVersion = Utils.a(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
+    target.llVersion = Utils.castView(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
     llVersionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,8 +22,8 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
   public VideoPlayActivity_ViewBinding(VideoPlayActivity target, View source) {
     this.target = target;
 
-    target.videoSurface = Utils.c(source, R.id.video_surface, "field 'videoSurface'", VideoViewFullScreen.class);
-    target.mLeftBackIV = Utils.c(source, R.id.left_back, "field 'mLeftBackIV'", ImageView.class);
+    target.videoSurface = Utils.findRequiredViewAsType(source, R.id.video_surface, "field 'videoSurface'", VideoViewFullScreen.class);
+    target.mLeftBackIV = Utils.findRequiredViewAsType(source, R.id.left_back, "field 'mLeftBackIV'", ImageView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class WebPrivacyActivity_ViewBinding implements Unbinder {
   public WebPrivacyActivity_ViewBinding(WebPrivacyActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.mWebView = Utils.c(source, R.id.webview, "field 'mWebView'", WebView.class);
-    target.mNormalView = Utils.c(source, R.id.normal_view, "field 'mNormalView'", LinearLayout.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.mNormalView = Utils.findRequiredViewAsType(source, R.id.normal_view, "field 'mNormalView'", LinearLayout.class);
   }
 
   @Override

@@ -71,9 +71,9 @@ public class XinqingActivity extends AppCompatActivity {
 
         StatusBarUtil.d(this, Color.parseColor("#FF4A6B"),0);
 
-        BarUtils.c(this,true);
+        BarUtils.setStatusBarLightMode(this,true);
 
-        ToolbarUtils.setupToolbar(this, toolBar, toolbarTitle, getTitle().toString());
+        ToolbarUtils.initToolbar(this, toolBar, toolbarTitle, getTitle().toString());
 
         this.checkAdStatus();
 

@@ -24,10 +24,10 @@ public class XinqingActivity_ViewBinding implements Unbinder {
   public XinqingActivity_ViewBinding(XinqingActivity target, View source) {
     this.target = target;
 
-    target.toolbarTitle = Utils.c(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolBar = Utils.c(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
-    target.imgXinqing = Utils.c(source, R.id.img_xinqing, "field 'imgXinqing'", ImageView.class);
-    target.bannerControl = Utils.c(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolBar = Utils.findRequiredViewAsType(source, R.id.toolBar, "field 'toolBar'", Toolbar.class);
+    target.imgXinqing = Utils.findRequiredViewAsType(source, R.id.img_xinqing, "field 'imgXinqing'", ImageView.class);
+    target.bannerControl = Utils.findRequiredViewAsType(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
   }
 
   @Override

@@ -108,7 +108,7 @@ public class MaoyuFragment extends Fragment {
         adapter = new MaoyuAdapter(R.layout.item_dougou_yuyin, beans);
         rvMaoyu.setAdapter(adapter);
 
-        adapter.k0((quickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
             // The tapped position stays selected until its playback completes.
             adapter.setSelectedPosition(position);
             MyMedia.play(getContext(), adapter.getItem(position).getAddress(), mp -> {

@@ -24,8 +24,8 @@ public class MaoyuFragment_ViewBinding implements Unbinder {
     public MaoyuFragment_ViewBinding(MaoyuFragment target, View source) {
         this.target = target;
 
-        target.rvMaoyu = Utils.c(source, R.id.rv_maoyu, "field 'rvMaoyu'", RecyclerView.class);
-        target.bannerControl = Utils.c(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
+        target.rvMaoyu = Utils.findRequiredViewAsType(source, R.id.rv_maoyu, "field 'rvMaoyu'", RecyclerView.class);
+        target.bannerControl = Utils.findRequiredViewAsType(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
     }
 
     @Override

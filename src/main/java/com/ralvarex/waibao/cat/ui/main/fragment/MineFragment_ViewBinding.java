@@ -49,101 +49,101 @@ public class MineFragment_ViewBinding implements Unbinder {
         this.target = target;
 
     View view;
-    target.imgHead = Utils.c(source, R.id.img_head, "field 'imgHead'", RadiusImageView.class);
-    target.tvNickname = Utils.c(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
-    target.tvPhone = Utils.c(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.imgHead = Utils.findRequiredViewAsType(source, R.id.img_head, "field 'imgHead'", RadiusImageView.class);
+    target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // Every clickable row follows the same steps: look up the view, assign the typed field, keep
     // the view, and attach a listener that forwards to onViewClicked.
-    view = Utils.b(source, R.id.ll_head, "field 'llHead' and method 'onViewClicked'");
-            target.llHead = Utils.a(view, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_head, "field 'llHead' and method 'onViewClicked'");
+            target.llHead = Utils.castView(view, R.id.ll_head, "field 'llHead'", LinearLayout.class);
             headView = view;
             // ButterKnife's DebouncingOnClickListener drops a repeat click that arrives before the
             // main thread has handled the previous one. A fast double tap therefore reaches
             // onViewClicked once.
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     // The listener uses the constructor's target parameter, not this.target. It
                     // keeps the fragment reachable until unbind removes the listener.
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_vip, "field 'llVip' and method 'onViewClicked'");
-            target.llVip = Utils.a(view, R.id.ll_vip, "field 'llVip'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_vip, "field 'llVip' and method 'onViewClicked'");
+            target.llVip = Utils.castView(view, R.id.ll_vip, "field 'llVip'", LinearLayout.class);
             vipView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_fankui, "field 'llFankui' and method 'onViewClicked'");
-            target.llFankui = Utils.a(view, R.id.ll_fankui, "field 'llFankui'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fankui, "field 'llFankui' and method 'onViewClicked'");
+            target.llFankui = Utils.castView(view, R.id.ll_fankui, "field 'llFankui'", LinearLayout.class);
             fankuiView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_zhanghaozhuxiao, "field 'llZhanghaozhuxiao' and method 'onViewClicked'");
-            target.llZhanghaozhuxiao = Utils.a(view, R.id.ll_zhanghaozhuxiao, "field 'llZhanghaozhuxiao'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_zhanghaozhuxiao, "field 'llZhanghaozhuxiao' and method 'onViewClicked'");
+            target.llZhanghaozhuxiao = Utils.castView(view, R.id.ll_zhanghaozhuxiao, "field 'llZhanghaozhuxiao'", LinearLayout.class);
             zhanghaozhuxiaoView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_kehu, "field 'llKehu' and method 'onViewClicked'");
-            target.llKehu = Utils.a(view, R.id.ll_kehu, "field 'llKehu'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_kehu, "field 'llKehu' and method 'onViewClicked'");
+            target.llKehu = Utils.castView(view, R.id.ll_kehu, "field 'llKehu'", LinearLayout.class);
             kehuView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_xieyi, "field 'llXieyi' and method 'onViewClicked'");
-            target.llXieyi = Utils.a(view, R.id.ll_xieyi, "field 'llXieyi'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_xieyi, "field 'llXieyi' and method 'onViewClicked'");
+            target.llXieyi = Utils.castView(view, R.id.ll_xieyi, "field 'llXieyi'", LinearLayout.class);
             xieyiView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_yinsi, "field 'llYinsi' and method 'onViewClicked'");
-            target.llYinsi = Utils.a(view, R.id.ll_yinsi, "field 'llYinsi'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_yinsi, "field 'llYinsi' and method 'onViewClicked'");
+            target.llYinsi = Utils.castView(view, R.id.ll_yinsi, "field 'llYinsi'", LinearLayout.class);
             yinsiView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_about_us, "field 'llAboutUs' and method 'onViewClicked'");
-            target.llAboutUs = Utils.a(view, R.id.ll_about_us, "field 'llAboutUs'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_about_us, "field 'llAboutUs' and method 'onViewClicked'");
+            target.llAboutUs = Utils.castView(view, R.id.ll_about_us, "field 'llAboutUs'", LinearLayout.class);
             aboutUsView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
-    view = Utils.b(source, R.id.ll_version, "field 'llVersion' and method 'onViewClicked'");
-            target.llVersion = Utils.a(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_version, "field 'llVersion' and method 'onViewClicked'");
+            target.llVersion = Utils.castView(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
             versionView = view;
             view.setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void a(View clicked) {
+                public void doClick(View clicked) {
                     target.onViewClicked(clicked);
                 }
             });
     // These three views get no click handler, so no view reference is kept for them.
-    target.tvVersion = Utils.c(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    target.tvNumber = Utils.c(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
-    target.bannerControl = Utils.c(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.bannerControl = Utils.findRequiredViewAsType(source, R.id.banner_control, "field 'bannerControl'", ViewGroup.class);
 	}
 
     @Override

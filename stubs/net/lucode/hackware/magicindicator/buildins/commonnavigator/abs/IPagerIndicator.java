@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MagicIndicator's IPagerIndicator: the mark under the selected tab.
+ */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IPagerIndicator {
+    void onPageSelected(int position, int count);
+}
