@@ -14,6 +14,7 @@ import com.ralvarex.waibao.cat.R;
 import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
 import com.ralvarex.waibao.cat.ui.main.MainActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
+import com.ralvarex.waibao.cat.views.SystemBuildDialog;
 
 public class LoginActivity extends BaseActivity1 {
 
@@ -32,9 +33,21 @@ public class LoginActivity extends BaseActivity1 {
 
     }
 
+    /**
+     * Shows the notice of the user agreement and privacy policy; declining it closes the app.
+     */
     @Override
     public void initData() {
-
+        String content = getString(R.string.agreement_content);
+        String userAgreement = "《用户协议》";
+        int left = content.indexOf(userAgreement);
+        SystemBuildDialog dialog = new SystemBuildDialog(this, position -> {
+            if (position == 1) {
+                finish();
+            }
+        });
+        dialog.setContent(getString(R.string.agreement_title), content, left, left + userAgreement.length(), "同意", "不同意");
+        dialog.show();
     }
 
     @Override
