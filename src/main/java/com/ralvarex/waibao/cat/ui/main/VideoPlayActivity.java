@@ -60,6 +60,7 @@ public class VideoPlayActivity extends BaseActivity1 implements MediaPlayer.OnVi
         mediaController = new MediaController(this);
         videoSurface.setMediaController(mediaController);
         String url = "android.resource://com.ralvarex.waibao.cat/" + videoResources.get(Integer.valueOf(cuimianBean.getVideoKey()));
+        videoSurface.setOnPreparedListener(mp -> mp.setOnVideoSizeChangedListener(this));
         videoSurface.setVideoURI(Uri.parse(url));
         videoSurface.start();
 

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -99,8 +100,20 @@ public class GongjuFragment extends Fragment {
         // unavailable.
         requestBannerAd();
         reloadInterstitialAd();
+        requestFullScreenVideoAd();
 
         return view;
+    }
+    public final void requestFullScreenVideoAd() {
+        AdwordStatusUtils.checkAdStatus(getActivity(), available -> loadFullScreenVideoAd(available));
+    }
+    private void loadFullScreenVideoAd(boolean available) {
+        if (!available) {
+            return;
+        }
+        GongjuFragment$3 listener = new GongjuFragment$3();
+        listener.fragment = this;
+        adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_CODE_ID").build(), listener);
     }
     /**
      * Replaces any current interstitial: the old one is closed and destroyed first, then the field
