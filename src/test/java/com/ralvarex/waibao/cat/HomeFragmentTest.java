@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.ralvarex.waibao.cat.ui.main.fragment.HomeFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,21 +38,22 @@ public class HomeFragmentTest extends AppTestBase {
     @Implements(MediaRecorder.class)
     public static class ShadowMicrophone extends ShadowMediaRecorder {
         static volatile int amplitude;
+        static final AtomicInteger readings = new AtomicInteger();
 
         @Implementation
         protected int getMaxAmplitude() throws InterruptedException {
             Thread.sleep(5);
+            readings.incrementAndGet();
             return amplitude;
         }
     }
 
-    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private List<ShadowMediaPlayer> players;
     private HomeFragment home;
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        players = players();
         home = (HomeFragment) openMain().homeFragment;
     }
 
@@ -60,7 +61,10 @@ public class HomeFragmentTest extends AppTestBase {
         ShadowMicrophone.amplitude = amplitude;
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(home.voiceDialog.dialog.isShowing());
-        Thread.sleep(50);
+        int before = ShadowMicrophone.readings.get();
+        while (ShadowMicrophone.readings.get() < before + 3) {
+            Thread.sleep(5);
+        }
         idleFor(millis);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertFalse(home.voiceDialog.dialog.isShowing());

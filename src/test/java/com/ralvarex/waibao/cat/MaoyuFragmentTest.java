@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.ralvarex.waibao.cat.ui.main.fragment.MaoyuFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -22,13 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 public class MaoyuFragmentTest extends AppTestBase {
-    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    private List<ShadowMediaPlayer> players;
     private MaoyuFragment maoyu;
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        players = players();
         maoyu = (MaoyuFragment) openMain().maoyuFragment;
     }
 
