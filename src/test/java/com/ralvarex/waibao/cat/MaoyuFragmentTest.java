@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,15 +52,15 @@ public class MaoyuFragmentTest extends AppTestBase {
         ShadowMediaPlayer clip = players.get(players.size() - 1);
         assertEquals((int) maoyu.rawIds.get(2), clip.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, clip.getState());
-        assertEquals(R.drawable.shape_item_bg, shadowBackground(2));
-        assertEquals(R.drawable.shape_item_bg_nor, shadowBackground(0));
+        assertEquals(R.drawable.shape_item_bg, background(2));
+        assertEquals(R.drawable.shape_item_bg_nor, background(0));
         idleFor(1000);
         assertEquals(ShadowMediaPlayer.State.END, clip.getState());
-        assertEquals(R.drawable.shape_item_bg_nor, shadowBackground(2));
+        assertEquals(R.drawable.shape_item_bg_nor, background(2));
     }
 
-    private int shadowBackground(int position) {
-        return org.robolectric.Shadows.shadowOf(cell(position).findViewById(R.id.ll_item_bg).getBackground()).getCreatedFromResId();
+    private int background(int position) {
+        return shadowOf(cell(position).findViewById(R.id.ll_item_bg).getBackground()).getCreatedFromResId();
     }
 
     @Test

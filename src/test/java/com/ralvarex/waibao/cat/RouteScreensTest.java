@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -119,9 +120,9 @@ public class RouteScreensTest extends AppTestBase {
     private static void collectTabs(View view, List<TextView> tabs) {
         if (view instanceof TextView) {
             tabs.add((TextView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectTabs(((android.view.ViewGroup) view).getChildAt(i), tabs);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTabs(((ViewGroup) view).getChildAt(i), tabs);
             }
         }
     }

@@ -11,9 +11,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.ralvarex.waibao.cat.ui.entity.CuimianBean;
@@ -71,7 +73,7 @@ public class ToolsTest extends AppTestBase {
     public void videoPlaysFullScreenFollowsItsSizeAndGoesBack() {
         Intent intent = new Intent(app(), VideoPlayActivity.class).putExtra("cuimianBean", new CuimianBean("螺旋空间", false, R.mipmap.ic_sleep_3, 1));
         VideoPlayActivity video = (VideoPlayActivity) follow(intent);
-        android.widget.VideoView surface = video.findViewById(R.id.video_surface);
+        VideoView surface = video.findViewById(R.id.video_surface);
         assertEquals("android.resource://com.ralvarex.waibao.cat/" + R.raw.video_1, shadowOf(surface).getVideoURIString());
         MediaPlayer player = new MediaPlayer();
         shadowOf(surface).getOnPreparedListener().onPrepared(player);
@@ -87,7 +89,7 @@ public class ToolsTest extends AppTestBase {
     @Test
     public void moodDetectorNeedsTwoSeconds() {
         XinqingActivity mood = (XinqingActivity) follow(new Intent(app(), XinqingActivity.class));
-        android.view.View pad = mood.findViewById(R.id.img_xinqing);
+        View pad = mood.findViewById(R.id.img_xinqing);
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         idleFor(1000);
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
