@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralvarex.waibao.cat.ui.login.LoginActivity;
@@ -75,6 +77,15 @@ public abstract class AppTestBase {
     /** Taps the view and lets the main looper run (ButterKnife's debouncing waits for it). */
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Presses or releases a finger at the middle of the view, through the activity's window. */
+    protected static void touch(View view, int action) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
         idle();
     }
 

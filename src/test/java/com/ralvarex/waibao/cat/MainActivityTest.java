@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.ralvarex.waibao.cat.ui.main.MainActivity;
 import com.ralvarex.waibao.cat.ui.main.fragment.GongjuFragment;
@@ -30,8 +32,12 @@ public class MainActivityTest extends AppTestBase {
             assertTrue(pages[i].isInstance(main.pagerAdapter.getItem(i)));
         }
         assertTrue(main.rbHome.isChecked());
-        click(main.rbMine);
-        assertEquals(3, main.viewPager.getCurrentItem());
+        View[] tabs = {main.rbMaoyu, main.rbGongju, main.rbMine, main.rbHome};
+        for (int i = 0; i < 4; i++) {
+            touch(tabs[i], MotionEvent.ACTION_DOWN);
+            touch(tabs[i], MotionEvent.ACTION_UP);
+            assertEquals((i + 1) % 4, main.viewPager.getCurrentItem());
+        }
         main.viewPager.setCurrentItem(2);
         idle();
         assertTrue(main.rbGongju.isChecked());

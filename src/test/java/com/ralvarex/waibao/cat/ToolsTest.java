@@ -90,13 +90,13 @@ public class ToolsTest extends AppTestBase {
     public void moodDetectorNeedsTwoSeconds() {
         XinqingActivity mood = (XinqingActivity) follow(new Intent(app(), XinqingActivity.class));
         View pad = mood.findViewById(R.id.img_xinqing);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        idleFor(1000);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        touch(pad, MotionEvent.ACTION_DOWN);
+        idleFor(500);
+        touch(pad, MotionEvent.ACTION_UP);
         assertEquals("探测时间过短哦", ShadowToast.getTextOfLatestToast());
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        idleFor(2000);
-        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        touch(pad, MotionEvent.ACTION_DOWN);
+        idleFor(2500);
+        touch(pad, MotionEvent.ACTION_UP);
         assertTrue(ReflectionHelpers.<Map<Integer, String>>getField(mood, "messages").containsValue(ShadowToast.getTextOfLatestToast()));
     }
 
