@@ -127,29 +127,38 @@ public class RouteScreensTest extends AppTestBase {
         }
     }
 
-    @Test
-    public void pictureSelectionFillsTheListAndPreviewsARow() {
-        TupianSelectActivity select = (TupianSelectActivity) route("/demo/ui/tupianSelect");
+    private static void pick(TupianSelectActivity select, String... uris) {
         click(select.tvDanxuan);
-        assertEquals("1", select.etSelect.getText().toString());
         Intent pick = shadowOf(select).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         assertEquals("image/*", pick.getType());
-
+        ClipData clip = ClipData.newRawUri("", Uri.parse(uris[0]));
+        for (int i = 1; i < uris.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.parse(uris[i])));
+        }
         Intent picked = new Intent();
-        ClipData clip = ClipData.newRawUri("", Uri.parse("content://media/1"));
-        clip.addItem(new ClipData.Item(Uri.parse("content://media/2")));
         picked.setClipData(clip);
         shadowOf(select).receiveResult(pick, Activity.RESULT_OK, picked);
         idle();
+    }
+
+    @Test
+    public void pictureSelectionFillsTheListAndPreviewsARow() {
+        TupianSelectActivity select = (TupianSelectActivity) route("/demo/ui/tupianSelect");
+        pick(select, "content://media/1", "content://media/2");
+        assertEquals("1", select.etSelect.getText().toString());
         assertEquals(2, select.pictureAdapter.getItemCount());
-        assertEquals(2, select.imagePaths.size());
         View row = select.rvTupian.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("content://media/2", ((TextView) row.findViewById(R.id.tv_text)).getText().toString());
         click(row);
+        assertEquals(Uri.parse("content://media/2"), nextStarted().getData());
+
+        pick(select, "content://media/3");
+        assertEquals(1, select.pictureAdapter.getItemCount());
+        click(select.rvTupian.findViewHolderForAdapterPosition(0).itemView);
         Intent preview = nextStarted();
         assertEquals(Intent.ACTION_VIEW, preview.getAction());
-        assertEquals(Uri.parse("content://media/2"), preview.getData());
+        assertEquals(Uri.parse("content://media/3"), preview.getData());
     }
 
     private static View firstRow(Activity host, BaseQuickAdapter<?, ?> adapter) {

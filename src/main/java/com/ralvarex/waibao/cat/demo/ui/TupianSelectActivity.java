@@ -54,7 +54,7 @@ public class TupianSelectActivity extends BaseActivity1 {
      */
     public List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
-     * Paths are appended on every successful pick and never cleared in this class.
+     * Paths of the rows in the list, refilled on every successful pick.
      */
     public List<String> imagePaths = new ArrayList<>();
     public PictureAdapter pictureAdapter;
@@ -98,6 +98,7 @@ public class TupianSelectActivity extends BaseActivity1 {
                 // 图片选择结果回调
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 pictureAdapter.setList(selectedMedia);
+                imagePaths.clear();
                 for (int i = 0; i < selectedMedia.size(); i++) {
                     imagePaths.add(selectedMedia.get(i).m());
 
