@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.ApplicationInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -76,6 +77,8 @@ public class MineFragmentTest extends AppTestBase {
             assertEquals(pages[i][0], web.toolbarTitle.getText().toString());
             assertEquals(pages[i][1], shadowOf(web.mWebView).getLastLoadedUrl());
         }
+        // A phone's WebView loads these http pages only if the manifest allows cleartext traffic.
+        assertTrue((app().getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
         ProgressWebView page = (ProgressWebView) web.mWebView;
         shadowOf((WebView) page).getWebChromeClient().onProgressChanged(page, 40);
         assertEquals(View.VISIBLE, page.progressBar.getVisibility());
