@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ralvarex.waibao.cat.utils.TTAdManagerHolder;
+import com.tencent.bugly.Bugly;
 
 import java.io.File;
 
@@ -24,5 +25,6 @@ public class MyApplication extends Application {
         voiceDirectory = voiceDir.getAbsolutePath() + "/";
         TTAdManagerHolder.init(this);
         ARouter.init(this);
+        Bugly.init(this, "YOUR_BUGLY_APP_ID", false);
     }
 }
