@@ -11,7 +11,6 @@ import android.widget.TextView;
 public class TTFullScreenVideoAd {
     private final String codeId;
     private FullScreenVideoAdInteractionListener interactionListener;
-    private TTAppDownloadListener downloadListener;
 
     TTFullScreenVideoAd(String codeId) {
         this.codeId = codeId;
@@ -22,7 +21,6 @@ public class TTFullScreenVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {

@@ -15,24 +15,18 @@ public class PictureSelectionModel {
     public static final int MULTIPLE = 2;
 
     private final Activity activity;
-    private ImageEngine imageEngine;
-    private boolean camera;
     private int maxSelectNum = 9;
-    private int minSelectNum;
     private int selectionMode = MULTIPLE;
-    private int themeStyleId;
 
     PictureSelectionModel(Activity activity) {
         this.activity = activity;
     }
 
     public PictureSelectionModel b(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 
     public PictureSelectionModel c(boolean camera) {
-        this.camera = camera;
         return this;
     }
 
@@ -42,7 +36,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel e(int minSelectNum) {
-        this.minSelectNum = minSelectNum;
         return this;
     }
 
@@ -52,7 +45,6 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel g(int themeStyleId) {
-        this.themeStyleId = themeStyleId;
         return this;
     }
 

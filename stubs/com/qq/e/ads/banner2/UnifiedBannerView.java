@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public class UnifiedBannerView extends FrameLayout {
     private final UnifiedBannerADListener listener;
-    private int refreshSeconds;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -17,7 +16,6 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void setRefresh(int seconds) {
-        refreshSeconds = seconds;
     }
 
     public void loadAD() {

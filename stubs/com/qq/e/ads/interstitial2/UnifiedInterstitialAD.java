@@ -16,8 +16,6 @@ public class UnifiedInterstitialAD {
     private final Activity activity;
     private final String posId;
     private final UnifiedInterstitialADListener listener;
-    private VideoOption videoOption;
-    private int maxVideoDuration;
     private boolean loaded;
     private boolean destroyed;
     private Dialog dialog;
@@ -29,11 +27,9 @@ public class UnifiedInterstitialAD {
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void setMaxVideoDuration(int seconds) {
-        maxVideoDuration = seconds;
     }
 
     public void loadAD() {

@@ -104,9 +104,11 @@ public class GongjuFragment extends Fragment {
 
         return view;
     }
+
     public final void requestFullScreenVideoAd() {
         AdwordStatusUtils.checkAdStatus(getActivity(), available -> loadFullScreenVideoAd(available));
     }
+
     private void loadFullScreenVideoAd(boolean available) {
         if (!available) {
             return;
@@ -115,6 +117,7 @@ public class GongjuFragment extends Fragment {
         listener.fragment = this;
         adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_CODE_ID").build(), listener);
     }
+
     /**
      * Replaces any current interstitial: the old one is closed and destroyed first, then the field
      * is nulled so clicks skip show() until a new ad is created.
