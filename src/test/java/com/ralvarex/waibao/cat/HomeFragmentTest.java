@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.media.MediaRecorder;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,11 +35,35 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = HomeFragmentTest.ShadowMicrophone.class, instrumentedPackages = "com.ralvarex.waibao.cat.ui.main.fragment")
 public class HomeFragmentTest extends AppTestBase {
 
-    /** The microphone: its level, a reading taking a moment as on real hardware. */
+    /**
+     * The microphone: its level, a reading taking a moment, and as on real hardware a start that
+     * fails while another app holds it and a stop that fails when nothing was recorded.
+     */
     @Implements(MediaRecorder.class)
     public static class ShadowMicrophone extends ShadowMediaRecorder {
         static volatile int amplitude;
         static final AtomicInteger readings = new AtomicInteger();
+        static volatile boolean busy;
+        static volatile ShadowMicrophone last;
+        private long startedAt;
+
+        @Implementation
+        protected void start() {
+            last = this;
+            if (busy) {
+                throw new IllegalStateException("start failed");
+            }
+            startedAt = SystemClock.uptimeMillis();
+            super.start();
+        }
+
+        @Implementation
+        protected void stop() {
+            if (SystemClock.uptimeMillis() == startedAt) {
+                throw new RuntimeException("stop failed");
+            }
+            super.stop();
+        }
 
         @Implementation
         protected int getMaxAmplitude() throws InterruptedException {
@@ -57,17 +82,28 @@ public class HomeFragmentTest extends AppTestBase {
         home = (HomeFragment) openMain().homeFragment;
     }
 
+    private static void send(View button, int action) {
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+    }
+
     private void hold(View button, int amplitude, long millis) throws InterruptedException {
         ShadowMicrophone.amplitude = amplitude;
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        send(button, MotionEvent.ACTION_DOWN);
         assertTrue(home.voiceDialog.dialog.isShowing());
         int before = ShadowMicrophone.readings.get();
         while (ShadowMicrophone.readings.get() < before + 3) {
             Thread.sleep(5);
         }
         idleFor(millis);
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        send(button, MotionEvent.ACTION_UP);
         assertFalse(home.voiceDialog.dialog.isShowing());
+        // The monitor may still be taking a reading; it lands before the next press, as by hand.
+        int last;
+        do {
+            last = ShadowMicrophone.readings.get();
+            Thread.sleep(10);
+        } while (ShadowMicrophone.readings.get() != last);
+        idle();
     }
 
     @Test
@@ -103,11 +139,35 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void shortOrQuietHoldsAreRefused() throws Exception {
-        hold(home.imgHead1, 50, 2000);
-        assertEquals("说话声音太小了...", ShadowToast.getTextOfLatestToast());
         hold(home.imgHead1, 5000, 1000);
         assertEquals("录音时间过短哦", ShadowToast.getTextOfLatestToast());
+        hold(home.imgHead1, 50, 2000);
+        assertEquals("说话声音太小了...", ShadowToast.getTextOfLatestToast());
         assertTrue(home.translationIndex < 0);
+    }
+
+    @Test
+    public void aPressThatFailsOrIsCancelledFreesTheMicrophone() throws Exception {
+        send(home.imgHead1, MotionEvent.ACTION_DOWN);
+        send(home.imgHead1, MotionEvent.ACTION_UP);
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMicrophone.last.getState());
+
+        ShadowMicrophone.busy = true;
+        int before = ShadowMicrophone.readings.get();
+        send(home.imgHead2, MotionEvent.ACTION_DOWN);
+        Thread.sleep(50);
+        ShadowMicrophone.busy = false;
+        assertEquals(before, ShadowMicrophone.readings.get());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMicrophone.last.getState());
+        send(home.imgHead2, MotionEvent.ACTION_UP);
+
+        ShadowToast.reset();
+        send(home.imgHead1, MotionEvent.ACTION_DOWN);
+        idleFor(2000);
+        send(home.imgHead1, MotionEvent.ACTION_CANCEL);
+        assertFalse(home.voiceDialog.dialog.isShowing());
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMicrophone.last.getState());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -331,6 +331,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     voiceDialog = new VioceDomio(getActivity());
                     voiceDialog.showVoiceDialog();
                     recording = true;
+                    isGoBackCanle = false;
                     // Times are kept in whole seconds. A press at 10.9 s and release at 12.0 s
                     // gives 2 and is accepted, while 10.0 s to 11.9 s gives 1 and is rejected.
                     recordStartTime = (System.currentTimeMillis() / 1000);
@@ -348,14 +349,16 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                         recorder.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
                         recorder.setOutputFile(audioFile.getAbsolutePath());
                         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-                        // If prepare or start fails, the error is logged and the monitor thread is
-                        // still started.
+                        // If prepare or start fails, the error is logged and the recorder is
+                        // released and cleared, so the monitor thread ends at once.
                         try {
                             audioFile.createNewFile();
                             recorder.prepare();
                             recorder.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            recorder.release();
+                            recorder = null;
                         }
                         new Thread(() -> {
                             monitorVoiceVolume();
@@ -365,6 +368,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     }
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // Cleared before the recorder is stopped so the monitor loop ends.
                     recording = false;
@@ -374,8 +378,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     try {
                         {
                             // stop() throws a RuntimeException when no valid audio was captured,
-                            // for example on a very short press. A null recorder also ends up in
-                            // this catch.
+                            // for example on a very short press; the catch then releases the
+                            // recorder. A null recorder also ends up in this catch.
                             recorder.setOnErrorListener(null);
                             recorder.setOnInfoListener(null);
                             recorder.setPreviewDisplay(null);
@@ -386,6 +390,14 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                         }
                     } catch (Exception e) {
                         Log.i("Exception", Log.getStackTraceString(e));
+                        if (recorder != null) {
+                            recorder.release();
+                            recorder = null;
+                        }
+                    }
+                    // A cancelled gesture ends the recording and gives no verdict.
+                    if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        break;
                     }
 
                     // Duration is checked before loudness, so a short loud recording still reports
@@ -435,6 +447,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     voiceDialog = new VioceDomio(getActivity());
                     voiceDialog.showVoiceDialog();
                     recording = true;
+                    isGoBackCanle = false;
                     recordStartTime = (System.currentTimeMillis() / 1000);
                     MyMedia.release();
                     String filepath = MyApplication.voiceDirectory + System.currentTimeMillis() + "sound.amr";
@@ -452,6 +465,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                             recorder.start();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            recorder.release();
+                            recorder = null;
                         }
                         new Thread(() -> {
                             monitorVoiceVolumeAlt();
@@ -461,6 +476,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     }
                     break;
 
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     recording = false;
                     voiceDialog.dismissDialog();
@@ -478,6 +494,14 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                         }
                     } catch (Exception e) {
                         Log.i("Exception", Log.getStackTraceString(e));
+                        if (recorder != null) {
+                            recorder.release();
+                            recorder = null;
+                        }
+                    }
+                    // A cancelled gesture ends the recording and gives no verdict.
+                    if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        break;
                     }
 
                     if (recordEndTime - recordStartTime < 2) {
@@ -659,7 +683,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
     public boolean handleMessage(@NonNull Message msg) {
         // msg.obj is the dB Double. intValue truncates toward zero, so 63.7 becomes 63.
         BigDecimal v = new BigDecimal(msg.obj.toString());
-        // One qualifying reading is enough, and the flag stays set until a release consumes it.
+        // One qualifying reading is enough, and the flag stays set until the next press or a
+        // release consumes it.
         if (voiceDialog.isOutOfRange(v.intValue())) {
             isGoBackCanle = true;
         }
