@@ -1,7 +1,8 @@
 /*
  * Stand-in for the GDT ad SDK's interstitial (com.qq.e.ads.interstitial2): an ad service, so no
  * network here. A load reports a received ad and its cached video; show() puts a plain dialog naming
- * the ad position over the activity and reports it opened and shown; close() and destroy() end it.
+ * the ad position over the activity and reports it opened and shown. The user's closing it reports
+ * it closed; close() and destroy() end it without a report.
  */
 package com.qq.e.ads.interstitial2;
 
@@ -50,7 +51,10 @@ public class UnifiedInterstitialAD {
         content.setText(posId);
         dialog = new Dialog(activity);
         dialog.setContentView(content);
-        dialog.setOnCancelListener(d -> close());
+        dialog.setOnCancelListener(d -> {
+            dialog = null;
+            listener.onADClosed();
+        });
         dialog.show();
         listener.onADOpened();
         listener.onADExposure();
@@ -63,7 +67,6 @@ public class UnifiedInterstitialAD {
         Dialog shown = dialog;
         dialog = null;
         shown.dismiss();
-        listener.onADClosed();
     }
 
     public void destroy() {

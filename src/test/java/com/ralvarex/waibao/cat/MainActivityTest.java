@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.ralvarex.waibao.cat.ui.main.MainActivity;
 import com.ralvarex.waibao.cat.ui.main.fragment.GongjuFragment;
 import com.ralvarex.waibao.cat.ui.main.fragment.HomeFragment;
@@ -19,6 +20,8 @@ import com.ralvarex.waibao.cat.ui.main.fragment.MineFragment;
 import com.ralvarex.waibao.cat.views.DrawableRadioButton;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 public class MainActivityTest extends AppTestBase {
@@ -45,7 +48,10 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void interstitialShowsFiveSecondsAfterStartWhenAdsAreOpen() {
-        MainActivity main = openMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        UnifiedInterstitialAD first = controller.get().interstitialAD;
+        MainActivity main = controller.start().postCreate(null).resume().visible().get();
+        assertTrue(ReflectionHelpers.<Boolean>getField(first, "destroyed"));
         assertNotNull(main.interstitialAD);
         idleFor(4900);
         assertNull(ReflectionHelpers.getField(main.interstitialAD, "dialog"));

@@ -53,6 +53,9 @@ public class ToolsTest extends AppTestBase {
         assertNull(tools.fullScreenVideoAd);
         ViewGroup shown = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         assertEquals("YOUR_FULLSCREEN_CODE_ID", ((TextView) shown.getChildAt(0)).getText().toString());
+        ReflectionHelpers.<Dialog>getField(tools.interstitialAd, "dialog").cancel();
+        idle();
+        assertNull(tools.interstitialAd);
     }
 
     @Test

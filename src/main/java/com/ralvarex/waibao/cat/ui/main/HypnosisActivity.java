@@ -239,7 +239,8 @@ public class HypnosisActivity extends BaseActivity1 {
                         public void onADClosed() {
                             if (interstitialAD!=null){
                                 interstitialAD.close();
-                                interstitialAD.destroy();}
+                                interstitialAD.destroy();
+                                interstitialAD=null;}
 
                         }
                     });

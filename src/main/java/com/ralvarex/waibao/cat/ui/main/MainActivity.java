@@ -242,11 +242,16 @@ public class MainActivity extends BaseActivity1 implements ViewPager.OnPageChang
     }
 
     /**
-     * When the status is closed, any existing interstitialAD is left untouched.
+     * When the status is closed, any existing interstitialAD is left untouched. When it is open,
+     * the ad that the new one replaces is closed and destroyed first.
      */
     private void loadInterstitialAd(boolean isOpen) {
         if (!isOpen){
             return;
+        }
+        if (interstitialAD != null) {
+            interstitialAD.close();
+            interstitialAD.destroy();
         }
         interstitialAD = new UnifiedInterstitialAD(this, "YOUR_INTERSTITIAL_POS_ID", new UnifiedInterstitialADListener() {
             @Override
@@ -290,6 +295,7 @@ public class MainActivity extends BaseActivity1 implements ViewPager.OnPageChang
                 if (interstitialAD != null) {
                     interstitialAD.close();
                     interstitialAD.destroy();
+                    interstitialAD = null;
                 }
 
             }
@@ -303,7 +309,7 @@ public class MainActivity extends BaseActivity1 implements ViewPager.OnPageChang
 
     /**
      * A no-op while interstitialAD is null. That is the case before the status check answers, when
-     * it answered closed, or after onPause/onStop cleared it.
+     * it answered closed, after the user closed the ad, or after onPause/onStop cleared it.
      */
     private void showInterstitialLater() {
         if (interstitialAD!=null){

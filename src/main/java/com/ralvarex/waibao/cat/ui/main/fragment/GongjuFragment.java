@@ -173,6 +173,7 @@ public class GongjuFragment extends Fragment {
                 if (interstitialAd != null) {
                     interstitialAd.close();
                     interstitialAd.destroy();
+                    interstitialAd = null;
                 }
             }
         });

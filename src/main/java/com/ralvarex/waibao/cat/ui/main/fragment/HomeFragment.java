@@ -202,6 +202,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                 if (getInterstitialAd(HomeFragment.this) != null) {
                     getInterstitialAd(HomeFragment.this).close();
                     getInterstitialAd(HomeFragment.this).destroy();
+                    interstitialAd = null;
                 }
             }
         });

@@ -272,6 +272,7 @@ public class MineFragment extends Fragment {
                     if (interstitialAd != null) {
                         interstitialAd.close();
                         interstitialAd.destroy();
+                        interstitialAd = null;
                     }
                 }
             });
