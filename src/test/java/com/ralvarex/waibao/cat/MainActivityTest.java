@@ -77,5 +77,11 @@ public class MainActivityTest extends AppTestBase {
         assertNull(sides[3]);
         int size = Math.round(24 * home.getResources().getDisplayMetrics().density);
         assertEquals(new Rect(0, 0, size, size), sides[1].getBounds());
+        home.setDrawableLeft(R.drawable.shape_item_bg);
+        home.setDrawableBottom(R.drawable.shape_item_bg);
+        sides = home.getCompoundDrawables();
+        assertNotNull(sides[0]);
+        assertNotNull(sides[1]);
+        assertNotNull(sides[3]);
     }
 }

@@ -167,9 +167,11 @@ public class DrawableRadioButton extends AppCompatRadioButton {
     }
 
     /**
-     * The other three sides are taken from the fields set in applyAttributes.
+     * The side is kept in its field; the other three are taken from the fields that
+     * applyAttributes and the other setters fill.
      */
     public void setDrawableBottom(Drawable drawableBottom) {
+        this.drawableBottom = drawableBottom;
         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
     }
 
@@ -178,6 +180,7 @@ public class DrawableRadioButton extends AppCompatRadioButton {
     }
 
     public void setDrawableLeft(Drawable drawableLeft) {
+        this.drawableLeft = drawableLeft;
         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
     }
 
@@ -186,6 +189,7 @@ public class DrawableRadioButton extends AppCompatRadioButton {
     }
 
     public void setDrawableRight(Drawable drawableRight) {
+        this.drawableRight = drawableRight;
         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
     }
 
@@ -194,6 +198,7 @@ public class DrawableRadioButton extends AppCompatRadioButton {
     }
 
     public void setDrawableTop(Drawable drawableTop) {
+        this.drawableTop = drawableTop;
         setCompoundDrawablesWithIntrinsicBounds(drawableLeft,drawableTop,drawableRight, drawableBottom);
     }
 }
