@@ -145,6 +145,7 @@ public class RouteScreensTest extends AppTestBase {
     @Test
     public void pictureSelectionFillsTheListAndPreviewsARow() {
         TupianSelectActivity select = (TupianSelectActivity) route("/demo/ui/tupianSelect");
+        select.etSelect.setText("99999999999");
         pick(select, "content://media/1", "content://media/2");
         assertEquals("1", select.etSelect.getText().toString());
         assertEquals(2, select.pictureAdapter.getItemCount());

@@ -123,9 +123,16 @@ public class TupianSelectActivity extends BaseActivity1 {
                 if (TextUtils.isEmpty(etSelect.getText().toString())){
                     etSelect.setText("1");
                 }
-                // Integer.parseInt throws NumberFormatException for text such as "a" or a value
-                // above Integer.MAX_VALUE.
-                openPictureSelector(this, Integer.parseInt(etSelect.getText().toString())).a(PictureConfig.CHOOSE_REQUEST);
+                // Text that Integer.parseInt refuses, such as "a" or a value above
+                // Integer.MAX_VALUE, falls back to "1" as well.
+                int maxSelectNum;
+                try {
+                    maxSelectNum = Integer.parseInt(etSelect.getText().toString());
+                } catch (NumberFormatException e) {
+                    etSelect.setText("1");
+                    maxSelectNum = 1;
+                }
+                openPictureSelector(this, maxSelectNum).a(PictureConfig.CHOOSE_REQUEST);
                 break;
             default:
         }
