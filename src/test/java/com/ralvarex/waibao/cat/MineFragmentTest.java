@@ -42,11 +42,15 @@ public class MineFragmentTest extends AppTestBase {
         click(login.llQq);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted()).setup();
         MineFragment mine = (MineFragment) main.get().mineFragment;
+        idle();
         assertEquals("V2.1.9", mine.tvVersion.getText().toString());
         assertEquals("", mine.tvNumber.getText().toString());
         FeedbackAPI.unreadCount = 3;
         main.pause().resume();
+        idle();
         assertEquals("3", mine.tvNumber.getText().toString());
+        main.pause().resume().pause().stop().destroy();
+        idle();
     }
 
     @Test

@@ -111,11 +111,14 @@ public class MineFragment extends Fragment {
     public void onResume() {
         super.onResume();
         // Queried on every resume, so returning from the feedback screen updates the count. A
-        // count of zero or less shows an empty label.
+        // count of zero or less shows an empty label. An answer that comes after the view is
+        // unbound is dropped.
         FeedbackAPI.getFeedbackUnreadCount(new IUnreadCountCallback() {
 
             public void onSuccess(int count) {
-                tvNumber.setText(count > 0 ? String.valueOf(count) : "");
+                if (tvNumber != null) {
+                    tvNumber.setText(count > 0 ? String.valueOf(count) : "");
+                }
 
             }
 
