@@ -44,6 +44,9 @@ public class MaoyuFragmentTest extends AppTestBase {
         for (int i = 0; i < names.length; i++) {
             assertEquals((int) maoyu.rawIds.get(i), maoyu.adapter.getItem(i).getAddress());
         }
+        maoyu.getParentFragmentManager().beginTransaction().detach(maoyu).commitNow();
+        maoyu.getParentFragmentManager().beginTransaction().attach(maoyu).commitNow();
+        assertEquals(names.length, maoyu.adapter.getItemCount());
     }
 
     @Test

@@ -75,6 +75,9 @@ public class MaoyuFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_maoyu, container, false);
         //绑定初始化控件
         unbinder = ButterKnife.bind(this, view);
+        // A view made again for the same fragment starts both lists afresh.
+        rawIds.clear();
+        beans.clear();
         rawIds.add(R.raw.shengyin01_1);
         rawIds.add(R.raw.shengyin01_3);
         rawIds.add(R.raw.shengyin01_5);
