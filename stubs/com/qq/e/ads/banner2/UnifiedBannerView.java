@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GDT ad SDK's banner (com.qq.e.ads.banner2): an ad service, so no network here.
- * The banner is a plain view; a load reports a received ad at once.
+ * The banner is a plain view; a load reports a received ad at once. It has no refresh to stop, so
+ * destroy() has nothing to release.
  */
 package com.qq.e.ads.banner2;
 
@@ -20,5 +21,8 @@ public class UnifiedBannerView extends FrameLayout {
 
     public void loadAD() {
         listener.onADReceive();
+    }
+
+    public void destroy() {
     }
 }

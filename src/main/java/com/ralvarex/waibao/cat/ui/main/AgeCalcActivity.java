@@ -46,13 +46,27 @@ public class AgeCalcActivity extends BaseActivity1 {
     public ViewGroup bannerControl;
     /**
      * Stays null until the ad-status check reports true and loading starts. It is also reset to
-     * null by the banner's close callbacks.
+     * null by the banner's close callbacks and by onDestroy.
      */
     public UnifiedInterstitialAD interstitialAD;
+    public UnifiedBannerView bannerView;
 
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+        if (interstitialAD != null) {
+            interstitialAD.close();
+            interstitialAD.destroy();
+            interstitialAD = null;
+        }
     }
 
     @Override
@@ -220,6 +234,7 @@ public class AgeCalcActivity extends BaseActivity1 {
                     Log.e("xxxx",adError.getErrorMsg()+",code ="+adError.getErrorCode());
                 }
             });
+            bannerView = adView;
             adView.setRefresh(30);
             // The view is attached, sized by createBannerLayoutParams, before loadAD() is called.
             bannerControl.addView(adView, createBannerLayoutParams());

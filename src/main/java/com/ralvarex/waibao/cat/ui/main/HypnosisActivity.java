@@ -60,6 +60,7 @@ public class HypnosisActivity extends BaseActivity1 {
 
     public CuimianAdapter adapter;
     public UnifiedInterstitialAD interstitialAD;
+    public UnifiedBannerView bannerView;
 
     /**
      * toolBar and toolbarTitle are used right after the layout is set, so they must already be
@@ -74,6 +75,19 @@ public class HypnosisActivity extends BaseActivity1 {
     @Override
     public void initData() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+        if (interstitialAD != null) {
+            interstitialAD.close();
+            interstitialAD.destroy();
+            interstitialAD = null;
+        }
     }
 
     /**
@@ -177,6 +191,7 @@ public class HypnosisActivity extends BaseActivity1 {
 
                         }
                     });
+                    bannerView = bv;
                     bv.setRefresh(30);
                     // The banner is sized by createBannerLayoutParams before loadAD fills it.
                     bannerControl.addView(bv, createBannerLayoutParams());

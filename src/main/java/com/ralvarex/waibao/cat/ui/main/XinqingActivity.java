@@ -54,6 +54,8 @@ public class XinqingActivity extends AppCompatActivity {
 
     private Unbinder unbinder;
 
+    UnifiedBannerView bannerView;
+
     Map<Integer, String> messages = new HashMap<>();
 
     long pressStartTime;
@@ -123,6 +125,9 @@ public class XinqingActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         // unbinder is null if onCreate stopped before binding.
         if (unbinder != null) {
             unbinder.unbind();
@@ -176,6 +181,7 @@ public class XinqingActivity extends AppCompatActivity {
 
                 }
             });
+            bannerView = bv;
             bv.setRefresh(30);
             // The banner is attached before loadAD, so a received ad fills a view already in the
             // layout.

@@ -53,6 +53,7 @@ public class GongjuFragment extends Fragment {
     public boolean fullScreenVideoReady = false;
     public boolean downloading = false;
     public UnifiedInterstitialAD interstitialAd;
+    public UnifiedBannerView bannerView;
 
     // Accessors used by the full-screen video ad listener
     public static TTFullScreenVideoAd getFullScreenVideoAd(GongjuFragment fragment) {
@@ -226,7 +227,8 @@ public class GongjuFragment extends Fragment {
             public void onADCloseOverlay() {
             }
         });
-        // Auto-refresh interval of 30 seconds for this banner.
+        // Auto-refresh interval of 30 seconds for this banner, until onDestroyView destroys it.
+        bannerView = bv;
         bv.setRefresh(30);
         /* 发起广告请求，收到广告数据后会展示数据   */
         bannerControl.addView(bv, createBannerLayoutParams());
@@ -251,6 +253,15 @@ public class GongjuFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.close();
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         // unbinder is null if onCreateView never ran; unbind nulls the bound view fields,
         // bannerControl included.
         if (unbinder != null) {

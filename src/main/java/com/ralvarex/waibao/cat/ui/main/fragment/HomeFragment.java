@@ -75,6 +75,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
      */
     public TTAdNative adNative;
     public UnifiedInterstitialAD interstitialAd;
+    public UnifiedBannerView bannerView;
     public long recordStartTime;
     public long recordEndTime;
     public MediaRecorder recorder;
@@ -87,8 +88,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
     public VioceDomio voiceDialog;
     public Handler volumeHandler;
     /**
-     * handleMessage sets this true. It is reset only when a release of a record button consumes
-     * it, so short or failed releases leave it set.
+     * handleMessage sets this true. Each press of a record button clears it, so only a reading
+     * taken during that press counts.
      */
     public boolean isGoBackCanle = false;
     public List<String> translations = new ArrayList<>();
@@ -264,7 +265,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
         }
         UnifiedBannerView unifiedBannerView = new UnifiedBannerView(getActivity(), "YOUR_BANNER_POS_ID",
                 getUnifiedBannerADListener()); // 传入Activity
-        // Sets the banner's refresh interval to 30 seconds.
+        // Sets the banner's refresh interval to 30 seconds, until onDestroy destroys it.
+        bannerView = unifiedBannerView;
         unifiedBannerView.setRefresh(30);
         bannerControl.addView(unifiedBannerView, getUnifiedBannerLayoutParamsStatic());
         unifiedBannerView.loadAD();
@@ -740,8 +742,12 @@ public class HomeFragment extends Fragment implements Handler.Callback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases playback and the current interstitial when the fragment is destroyed.
+        // Releases playback, the banner and the current interstitial when the fragment is
+        // destroyed.
         MyMedia.release();
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
         if (interstitialAd != null) {
             interstitialAd.close();
             interstitialAd.destroy();

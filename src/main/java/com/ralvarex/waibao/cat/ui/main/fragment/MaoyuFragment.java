@@ -57,6 +57,7 @@ public class MaoyuFragment extends Fragment {
     public List<Integer> rawIds = new ArrayList<>();
     @BindView(R.id.banner_control)
     public ViewGroup bannerControl;
+    public UnifiedBannerView bannerView;
 
     public TTAdNative adNative;
     public TTFullScreenVideoAd fullScreenVideoAd;
@@ -132,6 +133,18 @@ public class MaoyuFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Also releases MyMedia when the fragment is destroyed while a sound is still playing and
@@ -201,6 +214,7 @@ public class MaoyuFragment extends Fragment {
 
                 }
             });
+            bannerView = bv;
             bv.setRefresh(30);
             //自定义布局
             bannerControl.addView(bv, createBannerParams());

@@ -74,6 +74,7 @@ public class MineFragment extends Fragment {
     @BindView(R.id.banner_control)
     public ViewGroup bannerControl;
     public UnifiedInterstitialAD interstitialAd;
+    public UnifiedBannerView bannerView;
 
     @Nullable
     @Override
@@ -84,7 +85,7 @@ public class MineFragment extends Fragment {
         requestBannerAd();
         requestInterstitialAd();
         // Runs 3500 ms later on the UI thread through tvVersion. If no interstitial has been
-        // created by then, nothing is shown.
+        // created by then, or onDestroyView has destroyed it, nothing is shown.
         tvVersion.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -101,6 +102,15 @@ public class MineFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        if (interstitialAd != null) {
+            interstitialAd.close();
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
         // unbinder is null only if onCreateView never reached ButterKnife.bind. After unbind,
         // every bound view field is null.
         if (unbinder != null)
@@ -218,6 +228,7 @@ public class MineFragment extends Fragment {
 
                 }
             });
+            bannerView = bv;
             bv.setRefresh(30);
             //自定义布局
             bannerControl.addView(bv, createBannerParams());
