@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ralvarex.waibao.cat.R;
 import com.ralvarex.waibao.cat.demo.ui.fragment.HomeFragment;
 import com.ralvarex.waibao.cat.demo.ui.fragment.MineFragment;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 import com.ralvarex.waibao.cat.views.NoScrollViewPager;
 
@@ -25,7 +25,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 @Route(path = "/ui/FragmentDemoActivity")
-public class FragmentDemoActivity extends BaseActivity1{
+public class FragmentDemoActivity extends BaseActivity{
 
     @BindView(R.id.magic_indicator)
     public MagicIndicator magicIndicator;

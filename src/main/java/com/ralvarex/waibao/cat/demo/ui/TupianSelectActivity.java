@@ -27,7 +27,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralvarex.waibao.cat.R;
 import com.ralvarex.waibao.cat.demo.adapter.PictureAdapter;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.BigPictureUtils;
 import com.ralvarex.waibao.cat.utils.GlideEngine;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @Route(path = "/demo/ui/tupianSelect")
-public class TupianSelectActivity extends BaseActivity1 {
+public class TupianSelectActivity extends BaseActivity {
     @BindView(R.id.et_select)
     public EditText etSelect;
     @BindView(R.id.tv_danxuan)

@@ -11,12 +11,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.ui.main.MainActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 import com.ralvarex.waibao.cat.views.SystemBuildDialog;
 
-public class LoginActivity extends BaseActivity1 {
+public class LoginActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;

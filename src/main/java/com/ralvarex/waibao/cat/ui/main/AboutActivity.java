@@ -9,10 +9,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 
-public class AboutActivity extends BaseActivity1 {
+public class AboutActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;

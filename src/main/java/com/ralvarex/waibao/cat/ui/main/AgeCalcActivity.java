@@ -23,7 +23,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.AdwordStatusUtils;
 import com.ralvarex.waibao.cat.utils.Arith;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
@@ -32,7 +32,7 @@ import com.ralvarex.waibao.cat.utils.ToolbarUtils;
  * Registered with ARouter under this path; renaming it breaks callers that navigate by the string.
  */
 @Route(path = "/ui/AgeCalcActivity")
-public class AgeCalcActivity extends BaseActivity1 {
+public class AgeCalcActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;

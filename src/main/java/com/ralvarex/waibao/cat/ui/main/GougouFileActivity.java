@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xui.widget.toast.XToast;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 
 import java.util.Calendar;
@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Registered with ARouter under this path; callers navigate by this exact string.
  */
 @Route(path = "/ui/GougouFileActivity")
-public class GougouFileActivity extends BaseActivity1 {
+public class GougouFileActivity extends BaseActivity {
 
     @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;

@@ -24,7 +24,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.ralvarex.waibao.cat.R;
 import com.ralvarex.waibao.cat.arouter.ArouterUtils;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.ui.entity.CuimianBean;
 import com.ralvarex.waibao.cat.ui.main.adapter.CuimianAdapter;
 import com.ralvarex.waibao.cat.utils.AdwordStatusUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * 催眠
  */
 @Route(path = "/ui/HypnosisActivity")
-public class HypnosisActivity extends BaseActivity1 {
+public class HypnosisActivity extends BaseActivity {
 
 
     /**

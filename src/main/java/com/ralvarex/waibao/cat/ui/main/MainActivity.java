@@ -16,7 +16,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.ui.main.adapter.MyFragmentPageAdapter;
 import com.ralvarex.waibao.cat.ui.main.fragment.GongjuFragment;
 import com.ralvarex.waibao.cat.ui.main.fragment.HomeFragment;
@@ -31,7 +31,7 @@ import java.util.List;
  * Four tab fragments in a ViewPager. The RadioGroup and the pager are kept in step in both
  * directions: the check listener moves the pager, and onPageSelected checks the matching button.
  */
-public class MainActivity extends BaseActivity1 implements ViewPager.OnPageChangeListener {
+public class MainActivity extends BaseActivity implements ViewPager.OnPageChangeListener {
 
 
 

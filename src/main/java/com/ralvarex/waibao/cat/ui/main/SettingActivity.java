@@ -16,12 +16,12 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.MyToastUtil;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 
 @Route(path = "/ui/SettingActivity")
-public class SettingActivity extends BaseActivity1 {
+public class SettingActivity extends BaseActivity {
 
 
     @BindView(R.id.toolbar_title)

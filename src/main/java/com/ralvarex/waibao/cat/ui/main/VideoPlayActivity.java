@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.jaeger.library.StatusBarUtil;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.ui.entity.CuimianBean;
 import com.ralvarex.waibao.cat.views.VideoViewFullScreen;
 
@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class VideoPlayActivity extends BaseActivity1 implements MediaPlayer.OnVideoSizeChangedListener {
+public class VideoPlayActivity extends BaseActivity implements MediaPlayer.OnVideoSizeChangedListener {
 
     @BindView(R.id.video_surface)
     VideoViewFullScreen videoSurface;

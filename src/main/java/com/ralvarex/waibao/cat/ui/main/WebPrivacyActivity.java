@@ -9,13 +9,13 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.ui.base.BaseActivity1;
+import com.ralvarex.waibao.cat.ui.base.BaseActivity;
 import com.ralvarex.waibao.cat.utils.ToolbarUtils;
 
 /**
  * Shows the page of the extra "url" under the title of the extra "title".
  */
-public class WebPrivacyActivity extends BaseActivity1 {
+public class WebPrivacyActivity extends BaseActivity {
     @BindView(R.id.toolbar_title)
     public TextView toolbarTitle;
     @BindView(R.id.toolBar)

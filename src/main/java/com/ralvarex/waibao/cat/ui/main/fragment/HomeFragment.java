@@ -38,7 +38,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 import com.ralvarex.waibao.cat.MyApplication;
 import com.ralvarex.waibao.cat.R;
-import com.ralvarex.waibao.cat.dialog.VioceDomio;
+import com.ralvarex.waibao.cat.dialog.VoiceDialog;
 import com.ralvarex.waibao.cat.utils.AdwordStatusUtils;
 import com.ralvarex.waibao.cat.utils.MyMedia;
 import com.ralvarex.waibao.cat.utils.MyToastUtil;
@@ -53,7 +53,7 @@ import java.util.Random;
 
 /**
  * Screen with two press-and-hold record buttons. A recording counts only if it lasts at least 2
- * whole seconds and at least one volume reading set isGoBackCanle while it ran. Volume readings
+ * whole seconds and at least one volume reading set loudEnough while it ran. Volume readings
  * come from a background thread through handleMessage.
  */
 public class HomeFragment extends Fragment implements Handler.Callback {
@@ -85,13 +85,13 @@ public class HomeFragment extends Fragment implements Handler.Callback {
      */
     public boolean recording = true;
     public File audioFile;
-    public VioceDomio voiceDialog;
+    public VoiceDialog voiceDialog;
     public Handler volumeHandler;
     /**
      * handleMessage sets this true. Each press of a record button clears it, so only a reading
      * taken during that press counts.
      */
-    public boolean isGoBackCanle = false;
+    public boolean loudEnough = false;
     public List<String> translations = new ArrayList<>();
     public List<Integer> voiceResIds = new ArrayList<>();
     /**
@@ -331,10 +331,10 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     }
                     requestFullScreenAd(fullScreenCodeId);
                     requestInterstitialAd();
-                    voiceDialog = new VioceDomio(getActivity());
+                    voiceDialog = new VoiceDialog(getActivity());
                     voiceDialog.showVoiceDialog();
                     recording = true;
-                    isGoBackCanle = false;
+                    loudEnough = false;
                     // Times are kept in whole seconds. A press at 10.9 s and release at 12.0 s
                     // gives 2 and is accepted, while 10.0 s to 11.9 s gives 1 and is rejected.
                     recordStartTime = (System.currentTimeMillis() / 1000);
@@ -407,8 +407,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     // "too short".
                     if (recordEndTime - recordStartTime < 2) {
                         MyToastUtil.showCenterToast("录音时间过短哦");
-                    } else if (isGoBackCanle) {
-                        isGoBackCanle = false;
+                    } else if (loudEnough) {
+                        loudEnough = false;
                         // Chooses the clip that img_bofang1 will later play.
                         translationIndex = new Random().nextInt(voiceResIds.size());
                         MyToastUtil.showToast("正在翻译...");
@@ -447,10 +447,10 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                     }
                     requestFullScreenAd(fullScreenCodeId);
                     requestInterstitialAd();
-                    voiceDialog = new VioceDomio(getActivity());
+                    voiceDialog = new VoiceDialog(getActivity());
                     voiceDialog.showVoiceDialog();
                     recording = true;
-                    isGoBackCanle = false;
+                    loudEnough = false;
                     recordStartTime = (System.currentTimeMillis() / 1000);
                     MyMedia.release();
                     String filepath = MyApplication.voiceDirectory + System.currentTimeMillis() + "sound.amr";
@@ -509,8 +509,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
 
                     if (recordEndTime - recordStartTime < 2) {
                         MyToastUtil.showCenterToast("录音时间过短哦");
-                    } else if (isGoBackCanle) {
-                        isGoBackCanle = false;
+                    } else if (loudEnough) {
+                        loudEnough = false;
                         // Chooses the text to display. It is captured here and set only after the
                         // 3 s delay.
                         int i = new Random().nextInt(translations.size());
@@ -689,7 +689,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
         // One qualifying reading is enough, and the flag stays set until the next press or a
         // release consumes it.
         if (voiceDialog.isOutOfRange(v.intValue())) {
-            isGoBackCanle = true;
+            loudEnough = true;
         }
         // Returning false lets the Handler's own handleMessage run as well.
         return false;

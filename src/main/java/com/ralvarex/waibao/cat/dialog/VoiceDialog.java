@@ -8,14 +8,14 @@ import com.ralvarex.waibao.cat.R;
 /**
  * The dialog shown while a record button is held.
  */
-public class VioceDomio {
+public class VoiceDialog {
     /**
      * Levels up to this many decibels are too quiet to translate.
      */
     public static final int QUIET_DB = 40;
     public Dialog dialog;
 
-    public VioceDomio(Context context) {
+    public VoiceDialog(Context context) {
         dialog = new Dialog(context, R.style.CustomDialog);
         dialog.setContentView(R.layout.dialog_voice);
         dialog.setCancelable(false);

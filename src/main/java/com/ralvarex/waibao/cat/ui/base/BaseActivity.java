@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-public abstract class BaseActivity1 extends AppCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initView();
 
     public abstract void initTitleBar();
