@@ -379,18 +379,16 @@ public class HomeFragment extends Fragment implements Handler.Callback {
 // 結束錄音
                     recordEndTime = (System.currentTimeMillis() / 1000);
                     try {
-                        {
-                            // stop() throws a RuntimeException when no valid audio was captured,
-                            // for example on a very short press; the catch then releases the
-                            // recorder. A null recorder also ends up in this catch.
-                            recorder.setOnErrorListener(null);
-                            recorder.setOnInfoListener(null);
-                            recorder.setPreviewDisplay(null);
-                            recorder.stop();
-                            recorder.release();
-                            recorder = null;
+                        // stop() throws a RuntimeException when no valid audio was captured,
+                        // for example on a very short press; the catch then releases the
+                        // recorder. A null recorder also ends up in this catch.
+                        recorder.setOnErrorListener(null);
+                        recorder.setOnInfoListener(null);
+                        recorder.setPreviewDisplay(null);
+                        recorder.stop();
+                        recorder.release();
+                        recorder = null;
 
-                        }
                     } catch (Exception e) {
                         Log.i("Exception", Log.getStackTraceString(e));
                         if (recorder != null) {
@@ -486,15 +484,13 @@ public class HomeFragment extends Fragment implements Handler.Callback {
 // 結束錄音
                     recordEndTime = (System.currentTimeMillis() / 1000);
                     try {
-                        {
-                            recorder.setOnErrorListener(null);
-                            recorder.setOnInfoListener(null);
-                            recorder.setPreviewDisplay(null);
-                            recorder.stop();
-                            recorder.release();
-                            recorder = null;
+                        recorder.setOnErrorListener(null);
+                        recorder.setOnInfoListener(null);
+                        recorder.setPreviewDisplay(null);
+                        recorder.stop();
+                        recorder.release();
+                        recorder = null;
 
-                        }
                     } catch (Exception e) {
                         Log.i("Exception", Log.getStackTraceString(e));
                         if (recorder != null) {
@@ -707,7 +703,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
             if (recorder == null || !recording) {
                 return;
             }
-            double ratio = (double) recorder.getMaxAmplitude();
+            double ratio = recorder.getMaxAmplitude();
             double db = 0;// 分贝
             // The guard keeps the result at 0 or above, since log10 of 0 is negative infinity. A
             // value of 1000 gives 60 dB, and 32767 gives about 90.3 dB.
@@ -728,7 +724,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
             if (recorder == null || !recording) {
                 return;
             }
-            double ratio = (double) recorder.getMaxAmplitude();
+            double ratio = recorder.getMaxAmplitude();
             double db = 0;// 分贝
             if (ratio > 1)
                 db = 20 * Math.log10(ratio);
