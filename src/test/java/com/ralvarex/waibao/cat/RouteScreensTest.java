@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.adapter.SwipeMenuCreatorUtil$1;
+import base.adapter.SwipeMenuCreatorUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralvarex.waibao.cat.arouter.ArouterUtils;
@@ -187,7 +187,7 @@ public class RouteScreensTest extends AppTestBase {
         assertTrue(empty.hasEmptyView());
         assertEquals(1, empty.getItemCount());
 
-        SwipeMenuCreatorUtil$1 creator = new SwipeMenuCreatorUtil$1();
+        SwipeMenuCreatorUtil.DeleteAddMenuCreator creator = new SwipeMenuCreatorUtil.DeleteAddMenuCreator();
         creator.context = host;
         creator.itemWidth = 120;
         SwipeMenu left = new SwipeMenu(new SwipeMenuLayout(host));

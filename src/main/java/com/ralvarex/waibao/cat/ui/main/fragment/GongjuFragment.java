@@ -22,6 +22,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
@@ -114,7 +115,7 @@ public class GongjuFragment extends Fragment {
         if (!available) {
             return;
         }
-        GongjuFragment$3 listener = new GongjuFragment$3();
+        FullScreenVideoLoadListener listener = new FullScreenVideoLoadListener();
         listener.fragment = this;
         adNative.loadFullScreenVideoAd(new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_CODE_ID").build(), listener);
     }
@@ -308,6 +309,86 @@ public class GongjuFragment extends Fragment {
                     fullScreenVideoAd = null;
                 }
                 break;
+        }
+    }
+
+    /**
+     * Receives full screen video load results for a GongjuFragment; fragment must be set before
+     * the SDK calls back, since every callback dereferences it.
+     */
+    public static class FullScreenVideoLoadListener implements TTAdNative.FullScreenVideoAdListener {
+        public GongjuFragment fragment;
+
+        @Override
+        public void onError(int code, String message) {
+        }
+
+        @Override
+        public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
+            GongjuFragment.setFullScreenVideoAd(fragment, ad);
+            // A freshly loaded ad is not ready until its video is cached; onFullScreenVideoCached
+            // sets the flag.
+            GongjuFragment.setFullScreenVideoReady(fragment, false);
+            GongjuFragment.getFullScreenVideoAd(fragment).setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                @Override
+                public void onAdShow() {
+
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onAdClose() {
+                }
+
+                @Override
+                public void onVideoComplete() {
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+            });
+            ad.setDownloadListener(new TTAppDownloadListener() {
+                @Override
+                public void onIdle() {
+                    GongjuFragment.setDownloading(fragment, false);
+                }
+
+                @Override
+                public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
+                    Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
+                    // Progress arrives repeatedly; the flag is written only on the first active
+                    // callback after idle.
+                    if (!GongjuFragment.isDownloading(fragment)) {
+                        GongjuFragment.setDownloading(fragment, true);
+                    }
+                }
+
+                @Override
+                public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
+                }
+
+                @Override
+                public void onDownloadFailed(long totalBytes, long currBytes, String fileName, String appName) {
+                }
+
+                @Override
+                public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                }
+
+                @Override
+                public void onInstalled(String fileName, String appName) {
+                }
+            });
+        }
+
+        @Override
+        public void onFullScreenVideoCached() {
+            // From here onViewClicked may show the ad.
+            GongjuFragment.setFullScreenVideoReady(fragment, true);
         }
     }
 }
