@@ -1,6 +1,7 @@
 /*
- * Stand-in for CameraX (androidx.camera.core), which is not served here: a(cameraX, unused) hands
- * back the instance it is given.
+ * Stand-in for CameraX (androidx.camera.core): a(cameraX, unused) hands back the instance it is
+ * given. It stands for a private method that the compiler made inside CameraX, which no served
+ * version lets code call.
  */
 package androidx.camera.core;
 

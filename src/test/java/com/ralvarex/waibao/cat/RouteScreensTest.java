@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.adapter.SwipeMenuCreatorUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ralvarex.waibao.cat.arouter.ArouterUtils;
 import com.ralvarex.waibao.cat.demo.adapter.EmptyAdapter;
 import com.ralvarex.waibao.cat.demo.adapter.ScanAdapter;
@@ -127,23 +129,24 @@ public class RouteScreensTest extends AppTestBase {
         }
     }
 
-    private static void pick(TupianSelectActivity select, String... uris) {
+    private static void pick(TupianSelectActivity select, String... paths) throws InterruptedException {
+        // The picker refuses a second open within 0.8 s of the last.
+        Thread.sleep(800);
         click(select.tvDanxuan);
         Intent pick = shadowOf(select).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        assertEquals("image/*", pick.getType());
-        ClipData clip = ClipData.newRawUri("", Uri.parse(uris[0]));
-        for (int i = 1; i < uris.length; i++) {
-            clip.addItem(new ClipData.Item(Uri.parse(uris[i])));
+        assertEquals(PictureSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String path : paths) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            picked.add(media);
         }
-        Intent picked = new Intent();
-        picked.setClipData(clip);
-        shadowOf(select).receiveResult(pick, Activity.RESULT_OK, picked);
+        shadowOf(select).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         idle();
     }
 
     @Test
-    public void pictureSelectionFillsTheListAndPreviewsARow() {
+    public void pictureSelectionFillsTheListAndPreviewsARow() throws InterruptedException {
         TupianSelectActivity select = (TupianSelectActivity) route("/demo/ui/tupianSelect");
         select.etSelect.setText("99999999999");
         pick(select, "content://media/1", "content://media/2");

@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Each row loads item.m() into img through GlideUtils and also prints that same value as text in
- * tv_text.
+ * Each row loads item.getPath() into img through GlideUtils and also prints that same value as
+ * text in tv_text.
  */
 public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder> {
 
@@ -29,7 +29,7 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, LocalMedia item) {
-        GlideUtils.loadImage(getContext(), item.m(), (ImageView) helper.getView(R.id.img));
-        helper.setText(R.id.tv_text, item.m());
+        GlideUtils.loadImage(getContext(), item.getPath(), (ImageView) helper.getView(R.id.img));
+        helper.setText(R.id.tv_text, item.getPath());
     }
 }

@@ -100,7 +100,7 @@ public class TupianSelectActivity extends BaseActivity {
                 pictureAdapter.setList(selectedMedia);
                 imagePaths.clear();
                 for (int i = 0; i < selectedMedia.size(); i++) {
-                    imagePaths.add(selectedMedia.get(i).m());
+                    imagePaths.add(selectedMedia.get(i).getPath());
 
                 }
             }
@@ -132,7 +132,7 @@ public class TupianSelectActivity extends BaseActivity {
                     etSelect.setText("1");
                     maxSelectNum = 1;
                 }
-                openPictureSelector(this, maxSelectNum).a(PictureConfig.CHOOSE_REQUEST);
+                openPictureSelector(this, maxSelectNum).forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             default:
         }
@@ -143,13 +143,13 @@ public class TupianSelectActivity extends BaseActivity {
      * PictureConfig.CHOOSE_REQUEST for onActivityResult to accept the result.
      */
     public PictureSelectionModel openPictureSelector(Activity activity, int maxSelectNum) {
-        PictureSelectionModel model = PictureSelector.create(activity).f(PictureMimeType.p());
-        model.b(GlideEngine.getInstance());
-        model.g(R.style.picture_default_style);
-        model.d(maxSelectNum);
-        model.e(1);
-        model.f(2);
-        model.c(true);
+        PictureSelectionModel model = PictureSelector.create(activity).openGallery(PictureMimeType.ofImage());
+        model.imageEngine(GlideEngine.getInstance());
+        model.theme(R.style.picture_default_style);
+        model.maxSelectNum(maxSelectNum);
+        model.minSelectNum(1);
+        model.selectionMode(PictureConfig.MULTIPLE);
+        model.isCamera(true);
         return model;
     }
 }
