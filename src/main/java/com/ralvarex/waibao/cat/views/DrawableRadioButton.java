@@ -56,29 +56,27 @@ public class DrawableRadioButton extends AppCompatRadioButton {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DrawableRadioButton);
 
-        // The numeric indices point into R.styleable.DrawableRadioButton in attribute order. They
-        // must be kept in step with that array if attributes change.
-        defaultSize = typedArray.getDimensionPixelSize(9, defaultSize);
+        defaultSize = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableDefaultSize, defaultSize);
 
         // set left
-        drawableLeft = typedArray.getDrawable(3);
-        leftWidth = typedArray.getDimensionPixelSize(5, leftWidth);
-        leftHeight = typedArray.getDimensionPixelSize(4, leftHeight);
+        drawableLeft = typedArray.getDrawable(R.styleable.DrawableRadioButton_drawableLeft);
+        leftWidth = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableLeftWidth, leftWidth);
+        leftHeight = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableLeftHeight, leftHeight);
 
         // set top
-        drawableTop = typedArray.getDrawable(10);
-        topWidth = typedArray.getDimensionPixelSize(12, topWidth);
-        topHeight = typedArray.getDimensionPixelSize(11, topHeight);
+        drawableTop = typedArray.getDrawable(R.styleable.DrawableRadioButton_drawableTop);
+        topWidth = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableTopWidth, topWidth);
+        topHeight = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableTopHeight, topHeight);
 
         // set right
-        drawableRight = typedArray.getDrawable(6);
-        rightWidth = typedArray.getDimensionPixelSize(8, rightWidth);
-        rightHeight = typedArray.getDimensionPixelSize(7, rightHeight);
+        drawableRight = typedArray.getDrawable(R.styleable.DrawableRadioButton_drawableRight);
+        rightWidth = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableRightWidth, rightWidth);
+        rightHeight = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableRightHeight, rightHeight);
 
         // set bottom
-        drawableBottom = typedArray.getDrawable(0);
-        bottomWidth = typedArray.getDimensionPixelSize(2, bottomWidth);
-        bottomHeight = typedArray.getDimensionPixelSize(1, bottomHeight);
+        drawableBottom = typedArray.getDrawable(R.styleable.DrawableRadioButton_drawableBottom);
+        bottomWidth = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableBottomWidth, bottomWidth);
+        bottomHeight = typedArray.getDimensionPixelSize(R.styleable.DrawableRadioButton_drawableBottomHeight, bottomHeight);
 
         // A side left at 0 falls back to defaultSize. For example, defaultSize 24px with leftWidth
         // unset gives 24px. If defaultSize is also 0, the side stays 0 and the intrinsic size
@@ -106,24 +104,22 @@ public class DrawableRadioButton extends AppCompatRadioButton {
         super.onLayout(changed, left, top, right, bottom);
         // Only for exactly Gravity.CENTER. Each offset is (view size - text size - drawable
         // padding - icon size) / 2. For example, width 200, text 60, padding 10 and leftWidth 30
-        // give offsetX_left 50.
+        // give offsetXLeft 50.
         if(getGravity() == Gravity.CENTER){
             float textWidth = getPaint().measureText(getText().toString());
             Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
             double textHeight = Math.ceil(fontMetrics.bottom-fontMetrics.top);
 
-            int offsetX_left = drawableLeft == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - leftWidth) / 2f);
-            // The vertical offsets depend on the top and bottom drawables, even though they are
-            // named left and right.
-            int offsetY_left = drawableTop == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - topHeight) / 2f);
+            int offsetXLeft = drawableLeft == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - leftWidth) / 2f);
+            int offsetYTop = drawableTop == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - topHeight) / 2f);
 
-            int offsetX_right = drawableRight == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - rightWidth) / 2f);
-            int offsetY_right = drawableBottom == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - bottomHeight) / 2f);
+            int offsetXRight = drawableRight == null ? 0 : (int)((getWidth() - textWidth - getCompoundDrawablePadding() - rightWidth) / 2f);
+            int offsetYBottom = drawableBottom == null ? 0 : (int)((getHeight() - textHeight - getCompoundDrawablePadding() - bottomHeight) / 2f);
 
             // The same padding goes on both opposite edges. With drawables on both sides, the two
             // offsets are added together.
-            int offsetX = offsetX_left + offsetX_right;
-            int offsetY = offsetY_left + offsetY_right;
+            int offsetX = offsetXLeft + offsetXRight;
+            int offsetY = offsetYTop + offsetYBottom;
             setPadding(offsetX,offsetY,offsetX,offsetY);
         }
 
