@@ -18,17 +18,17 @@ public class ExamplePagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
     public List<String> titles;
 
-    public ExamplePagerAdapter(FragmentManager fragmentManager, Context context, List<Fragment> list, List<String> list2) {
+    public ExamplePagerAdapter(FragmentManager fragmentManager, Context context, List<Fragment> fragments, List<String> titles) {
         super(fragmentManager);
-        this.fragments = new ArrayList();
-        this.titles = list2;
-        this.fragments.addAll(list);
+        this.fragments = new ArrayList<>();
+        this.titles = titles;
+        this.fragments.addAll(fragments);
         this.context = context;
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -37,9 +37,9 @@ public class ExamplePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Titles are read by page position, so titles needs at least as many entries as fragments.
         // Otherwise this throws.
-        return this.titles.get(i);
+        return this.titles.get(position);
     }
 }

@@ -21,25 +21,24 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 public class MagicIndicatorAdapter {
-    public static void setupIndicator(Context context, MagicIndicator magicIndicator, final List<String> list, final ViewPager viewPager) {
+    public static void setupIndicator(Context context, MagicIndicator magicIndicator, final List<String> titles, final ViewPager viewPager) {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
             public int a() {
                 // A null titles list gives zero tabs. c() then never indexes the list.
-                List list2 = list;
-                if (list2 == null) {
+                if (titles == null) {
                     return 0;
                 }
-                return list2.size();
+                return titles.size();
             }
 
             @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-            public IPagerTitleView c(Context context2, final int i) {
-                ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context2);
+            public IPagerTitleView c(Context context, final int i) {
+                ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 // Tab position i must match the pager page at the same index in the list.
-                clipPagerTitleView.setText((String) list.get(i));
+                clipPagerTitleView.setText(titles.get(i));
                 clipPagerTitleView.setTextColor(Color.parseColor("#707070"));
                 clipPagerTitleView.setClipColor(Color.parseColor("#ffffff"));
                 clipPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -54,17 +53,17 @@ public class MagicIndicatorAdapter {
             }
 
             @Override // net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-            public IPagerIndicator b(Context context2) {
-                LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context2);
-                float dimension = context2.getResources().getDimension(R.dimen.common_navigator_height);
-                float yOffset = UIUtil.a(context2, 1.0d);
+            public IPagerIndicator b(Context context) {
+                LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
+                float navigatorHeight = context.getResources().getDimension(R.dimen.common_navigator_height);
+                float yOffset = UIUtil.a(context, 1.0d);
                 // The line fills the navigator height minus one yOffset above and below. For
                 // example, a 60px height with a 3px yOffset gives a 54px line.
-                float f = dimension - (2.0f * yOffset);
-                linePagerIndicator.setLineHeight(f);
+                float lineHeight = navigatorHeight - (2.0f * yOffset);
+                linePagerIndicator.setLineHeight(lineHeight);
                 // A radius of half the line height rounds the ends fully. In the example above
                 // that is 27px.
-                linePagerIndicator.setRoundRadius(f / 2.0f);
+                linePagerIndicator.setRoundRadius(lineHeight / 2.0f);
                 linePagerIndicator.setYOffset(yOffset);
                 // The single colour is used for the indicator line at every position.
                 linePagerIndicator.setColors(Color.parseColor("#FD9F09"));

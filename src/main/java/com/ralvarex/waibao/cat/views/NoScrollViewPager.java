@@ -23,7 +23,6 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        int action = ev.getAction();
         if (noScroll) {
             return false;
         } else {

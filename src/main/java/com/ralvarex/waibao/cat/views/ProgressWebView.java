@@ -26,18 +26,18 @@ public class ProgressWebView extends WebView {
 
     public class WebChromeClient extends android.webkit.WebChromeClient {
         @Override
-        public void onProgressChanged(WebView view, int i) {
+        public void onProgressChanged(WebView view, int newProgress) {
             // At 100 the bar hides. Any lower value shows it again, so a reload reuses the same
             // bar.
-            if (i == 100) {
+            if (newProgress == 100) {
                 progressBar.setVisibility(GONE);
             } else {
                 if (progressBar.getVisibility() == GONE) {
                     progressBar.setVisibility(VISIBLE);
                 }
-                progressBar.setProgress(i);
+                progressBar.setProgress(newProgress);
             }
-            super.onProgressChanged(view, i);
+            super.onProgressChanged(view, newProgress);
         }
     }
 

@@ -63,11 +63,11 @@ public class SystemBuildDialog extends Dialog {
      * @param left
      * @param right
      */
-    public void setContent(String title, String content, int left, int right, String str, String str1) {
+    public void setContent(String title, String content, int left, int right, String positiveText, String negativeText) {
         ((TextView) findViewById(R.id.title_tv)).setText(title);
         ((TextView) findViewById(R.id.content_tv)).setText(Html.fromHtml(content));
-        ((TextView) findViewById(R.id.i_know_tv)).setText(str);
-        ((TextView) findViewById(R.id.now_full_tv)).setText(str1);
+        ((TextView) findViewById(R.id.i_know_tv)).setText(positiveText);
+        ((TextView) findViewById(R.id.now_full_tv)).setText(negativeText);
         ((TextView) findViewById(R.id.content_tv)).setGravity(Gravity.LEFT);
 
         // left and right must lie within content with left <= right, or setSpan throws.

@@ -1,7 +1,5 @@
 package com.ralvarex.waibao.cat.demo.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,7 +27,7 @@ public class PictureAdapter extends BaseQuickAdapter<LocalMedia, BaseViewHolder>
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, LocalMedia item) {
-        GlideUtils.loadImage(getContext(), item.getPath(), (ImageView) helper.getView(R.id.img));
+        GlideUtils.loadImage(getContext(), item.getPath(), helper.getView(R.id.img));
         helper.setText(R.id.tv_text, item.getPath());
     }
 }

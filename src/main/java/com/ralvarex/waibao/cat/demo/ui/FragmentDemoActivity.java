@@ -68,7 +68,7 @@ public class FragmentDemoActivity extends BaseActivity{
         // Right after setAdapter the current item is 0, so this logs HomeFragment. fragments.get
         // would throw if the list were empty.
         Log.e("kk", fragments.get(viewPager.getCurrentItem())
-                .getClass().toString() + "");
+                .getClass().toString());
 
 
     }

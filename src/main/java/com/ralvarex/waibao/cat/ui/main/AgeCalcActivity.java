@@ -109,14 +109,14 @@ public class AgeCalcActivity extends BaseActivity {
     }
 
     public final void initInterstitialAd() {
-        AdwordStatusUtils.checkAdStatus(this, (check) -> {
-            loadInterstitialAd(check);
+        AdwordStatusUtils.checkAdStatus(this, (isOpen) -> {
+            loadInterstitialAd(isOpen);
         });
     }
 
     public final void initBannerAd() {
-        AdwordStatusUtils.checkAdStatus(this, (check) -> {
-            loadBannerAd(check);
+        AdwordStatusUtils.checkAdStatus(this, (isOpen) -> {
+            loadBannerAd(isOpen);
         });
     }
 
@@ -124,11 +124,11 @@ public class AgeCalcActivity extends BaseActivity {
 
 
     /**
-     * When check is false nothing is created, so interstitialAD stays null and later taps are
+     * When isOpen is false nothing is created, so interstitialAD stays null and later taps are
      * ignored.
      */
-    private void loadInterstitialAd(boolean check) {
-        if (check) {
+    private void loadInterstitialAd(boolean isOpen) {
+        if (isOpen) {
             interstitialAD = new UnifiedInterstitialAD(this, "8061051387571816", new UnifiedInterstitialADListener() {
                 @Override
                 public void onADReceive() {
@@ -185,8 +185,8 @@ public class AgeCalcActivity extends BaseActivity {
         }
     }
 
-    private void loadBannerAd(boolean check){
-        if (check) {
+    private void loadBannerAd(boolean isOpen){
+        if (isOpen) {
             UnifiedBannerView adView = new UnifiedBannerView(this, "3041359347670853", new UnifiedBannerADListener() {
                 @Override
                 public void onADReceive() {
@@ -247,8 +247,7 @@ public class AgeCalcActivity extends BaseActivity {
          * construction.
          */
         public final void configureVideoOption() {
-            VideoOption.Builder builder = new VideoOption.Builder();
-            VideoOption option =builder.build();
+            VideoOption option = new VideoOption.Builder().build();
             interstitialAD.setVideoOption(option);
             interstitialAD.setMaxVideoDuration(20);
         }

@@ -88,7 +88,7 @@ public class GougouFileActivity extends BaseActivity {
                 builder.n(0, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
                     public boolean onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
-                        XToast.f(GougouFileActivity.this, (CharSequence) dialog.j().get(which)).show();
+                        XToast.f(GougouFileActivity.this, dialog.j().get(which)).show();
                         tvSex.setText( text);
                         // Returning true lets the choice stand; false would reject it.
                         return true;
@@ -107,12 +107,12 @@ public class GougouFileActivity extends BaseActivity {
                 this,
                 new DatePickerDialog.OnDateSetListener() {
                     @Override
-                    public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+                    public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                         // DatePicker months are 0-based, hence the +1: month index 0 shows as 1.
                         // The parts are not zero-padded, so a one-digit month or day stays one
                         // character.
-                        String data = i+"-"+(i1+1)+"-"+i2;
-                        tvBirth.setText(data);
+                        String date = year+"-"+(month+1)+"-"+dayOfMonth;
+                        tvBirth.setText(date);
                     }
                 },
                 calendar.get(Calendar.YEAR),

@@ -122,8 +122,8 @@ public class HypnosisActivity extends BaseActivity {
 
         // Rows whose item reports isVip() open the VIP route and finish this screen, so Back does
         // not return here. Other rows start VideoPlayActivity.
-        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> adapter, View view, int position) -> {
-                if (HypnosisActivity.this.adapter.getItem(position).isVip()){
+        adapter.setOnItemClickListener((BaseQuickAdapter<?, ?> quickAdapter, View view, int position) -> {
+                if (adapter.getItem(position).isVip()){
                     ArouterUtils.navigate("/ui/vipActivity");
                     finish();
                 }else {
@@ -131,7 +131,7 @@ public class HypnosisActivity extends BaseActivity {
                     // The item goes in under the key "cuimianBean", which VideoPlayActivity has to
                     // read back with the same key. CuimianBean must be Serializable or Parcelable
                     // for this putExtra overload to compile.
-                    intent.putExtra("cuimianBean",HypnosisActivity.this.adapter.getItem(position));
+                    intent.putExtra("cuimianBean",adapter.getItem(position));
                     startActivity(intent); }
         });
 

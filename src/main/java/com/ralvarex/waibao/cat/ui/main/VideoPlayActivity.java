@@ -97,7 +97,7 @@ public class VideoPlayActivity extends BaseActivity implements MediaPlayer.OnVid
     }
 
     @Override
-    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
+    public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
         updateVideoLayout();
     }
 

@@ -136,7 +136,7 @@ public class XinqingActivity extends AppCompatActivity {
 
     public final void checkAdStatus() {
         // A banner is created only when the callback reports true.
-        AdwordStatusUtils.checkAdStatus(this, aBoolean -> loadBannerAd(aBoolean));
+        AdwordStatusUtils.checkAdStatus(this, isOpen -> loadBannerAd(isOpen));
     }
 
     private void loadBannerAd(boolean openAd) {

@@ -1,5 +1,7 @@
 package com.ralvarex.waibao.cat.ui.main.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ralvarex.waibao.cat.R;
@@ -12,9 +14,9 @@ import org.jetbrains.annotations.Nullable;
 
 public class MaoyuAdapter extends BaseQuickAdapter<MaoyuBean, BaseViewHolder> {
     /**
-     * -1 matches no row position, so no row is highlighted until setSelectedPosition is called.
+     * NO_POSITION matches no row, so no row is highlighted until setSelectedPosition is called.
      */
-    public int selectedPosition = -1;
+    public int selectedPosition = RecyclerView.NO_POSITION;
     public MaoyuAdapter(int layoutResId, @Nullable List<MaoyuBean> data) {
         super(layoutResId, data);
     }

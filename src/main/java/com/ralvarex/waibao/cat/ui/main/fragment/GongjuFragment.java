@@ -98,7 +98,7 @@ public class GongjuFragment extends Fragment {
         TTAdManagerHolder.getAdManager().requestPermissionIfNecessary(getActivity());
         //step2:创建TTAdNative对象,用于调用广告请求接口
         adNative = adManager.createAdNative(getActivity());
-        // Both requests pass an availability check first, so nothing loads when ads are
+        // All three requests pass an availability check first, so nothing loads when ads are
         // unavailable.
         requestBannerAd();
         reloadInterstitialAd();
@@ -132,9 +132,9 @@ public class GongjuFragment extends Fragment {
         }
         AdwordStatusUtils.checkAdStatus(getActivity(), available -> loadInterstitialAd(available));
     }
-    private void loadInterstitialAd(boolean intersitialShowXs) {
+    private void loadInterstitialAd(boolean isOpen) {
         // When ads are unavailable the field stays null and clicks only navigate.
-        if (!intersitialShowXs) {
+        if (!isOpen) {
             return;
         }
         interstitialAd = new UnifiedInterstitialAD(getActivity(), "YOUR_INTERSTITIAL_POS_ID", new UnifiedInterstitialADListener() {

@@ -268,11 +268,11 @@ public class HomeFragment extends Fragment implements Handler.Callback {
         // Sets the banner's refresh interval to 30 seconds, until onDestroy destroys it.
         bannerView = unifiedBannerView;
         unifiedBannerView.setRefresh(30);
-        bannerControl.addView(unifiedBannerView, getUnifiedBannerLayoutParamsStatic());
+        bannerControl.addView(unifiedBannerView, createBannerLayoutParams());
         unifiedBannerView.loadAD();
     }
 
-    public final FrameLayout.LayoutParams getUnifiedBannerLayoutParamsStatic() {
+    public final FrameLayout.LayoutParams createBannerLayoutParams() {
         Point screenSize = new Point();
         getActivity().getWindowManager().getDefaultDisplay().getSize(screenSize);
         // Full screen width, with height at width / 6.4. For example, 1080 px wide gives a height
@@ -509,8 +509,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                         loudEnough = false;
                         // Chooses the text to display. It is captured here and set only after the
                         // 3 s delay.
-                        int i = new Random().nextInt(translations.size());
-                        String s = translations.get(i);
+                        String translation = translations.get(new Random().nextInt(translations.size()));
                         MyToastUtil.showToast("正在翻译...");
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -524,7 +523,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                                     getFullScreenAd(HomeFragment.this).showFullScreenVideoAd(HomeFragment.this.getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
                                     setFullScreenAd(HomeFragment.this, null);
                                 }
-                                tvMaoyufanyi.setText(s);
+                                tvMaoyufanyi.setText(translation);
                             }
                         }, 3 * 1000);
                     } else {
@@ -543,8 +542,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
     public final void requestBannerAd() {
         // checkAdStatus hands a boolean to the callback, and the load methods return early when it
         // is false.
-        AdwordStatusUtils.checkAdStatus(getActivity(), (isEnablePresent) -> {
-            loadBannerAd(isEnablePresent);
+        AdwordStatusUtils.checkAdStatus(getActivity(), (isOpen) -> {
+            loadBannerAd(isOpen);
         });
     }
 
@@ -552,8 +551,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
      * 请求全屏广告
      */
     public final void requestFullScreenAd(String codeid) {
-        AdwordStatusUtils.checkAdStatus(getActivity(), (isEnablePresent) -> {
-            loadFullScreenAd(codeid, isEnablePresent);
+        AdwordStatusUtils.checkAdStatus(getActivity(), (isOpen) -> {
+            loadFullScreenAd(codeid, isOpen);
         });
     }
 
@@ -561,8 +560,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
      * 请求插页广告
      */
     public final void requestInterstitialAd() {
-        AdwordStatusUtils.checkAdStatus(getActivity(), (isEnablePresent) -> {
-            loadInterstitialAd(isEnablePresent);
+        AdwordStatusUtils.checkAdStatus(getActivity(), (isOpen) -> {
+            loadInterstitialAd(isOpen);
         });
     }
 

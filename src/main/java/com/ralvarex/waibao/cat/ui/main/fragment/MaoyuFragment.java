@@ -1,6 +1,5 @@
 package com.ralvarex.waibao.cat.ui.main.fragment;
 
-import android.app.Activity;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.util.Log;
@@ -112,13 +111,13 @@ public class MaoyuFragment extends Fragment {
         adapter = new MaoyuAdapter(R.layout.item_dougou_yuyin, beans);
         rvMaoyu.setAdapter(adapter);
 
-        adapter.setOnItemClickListener((quickAdapter, view1, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, itemView, position) -> {
             // The tapped position stays selected until its playback completes.
             adapter.setSelectedPosition(position);
             MyMedia.play(getContext(), adapter.getItem(position).getAddress(), mp -> {
-                // Completion resets the selection to -1 and releases MyMedia before any ad is
+                // Completion resets the selection to no position and releases MyMedia before any ad is
                 // shown.
-                adapter.setSelectedPosition(-1);
+                adapter.setSelectedPosition(RecyclerView.NO_POSITION);
                 MyMedia.release();
                 if (fullScreenVideoAd != null && videoCached) {
                     fullScreenVideoAd.showFullScreenVideoAd(getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
@@ -153,7 +152,7 @@ public class MaoyuFragment extends Fragment {
     }
 
     public final void requestBannerAd() {
-        AdwordStatusUtils.checkAdStatus(getActivity(), ad -> loadBannerAd(ad));
+        AdwordStatusUtils.checkAdStatus(getActivity(), isOpen -> loadBannerAd(isOpen));
     }
 
     /**
@@ -163,16 +162,15 @@ public class MaoyuFragment extends Fragment {
      */
     public final FrameLayout.LayoutParams createBannerParams() {
         Point size = new Point();
-        Activity activity = getActivity();
-        activity.getWindowManager().getDefaultDisplay().getSize(size);
+        getActivity().getWindowManager().getDefaultDisplay().getSize(size);
         return new FrameLayout.LayoutParams(size.x,
                 Math.round(size.x / 6.4f));
     }
 
     //广点通
-    private void loadBannerAd(boolean flag) {
-        // A false flag creates no banner and leaves bannerControl unchanged.
-        if (flag) {
+    private void loadBannerAd(boolean isOpen) {
+        // A false isOpen creates no banner and leaves bannerControl unchanged.
+        if (isOpen) {
             UnifiedBannerView bv = new UnifiedBannerView(getActivity(), "YOUR_GDT_BANNER_ID", new UnifiedBannerADListener() {
                 @Override
                 public void onNoAD(AdError adError) {
@@ -224,30 +222,30 @@ public class MaoyuFragment extends Fragment {
     }
 
     public final void requestFullScreenAd(String codeId) {
-        AdwordStatusUtils.checkAdStatus(getActivity(), ad -> loadFullScreenVideoAd(codeId, ad));
+        AdwordStatusUtils.checkAdStatus(getActivity(), isOpen -> loadFullScreenVideoAd(codeId, isOpen));
     }
 
     //穿山甲
-    private void loadFullScreenVideoAd(String cId, boolean flag) {
-        if (!flag) {
+    private void loadFullScreenVideoAd(String codeId, boolean isOpen) {
+        if (!isOpen) {
             return;
         }
         AdSlot adSlot;
         // useExpressSize starts false, so by default the slot is built without an accepted size.
         if (useExpressSize) {
             adSlot = new AdSlot.Builder()
-                    .setCodeId(cId)
+                    .setCodeId(codeId)
                     .setExpressViewAcceptedSize(500, 500)
                     .build();
         } else {
             adSlot = new AdSlot.Builder()
-                    .setCodeId(cId)
+                    .setCodeId(codeId)
                     .build();
         }
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             // Load errors are ignored, and fullScreenVideoAd keeps whatever it held before.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 

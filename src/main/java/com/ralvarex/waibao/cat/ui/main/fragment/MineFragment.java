@@ -1,6 +1,5 @@
 package com.ralvarex.waibao.cat.ui.main.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -169,7 +168,7 @@ public class MineFragment extends Fragment {
     }
 
     public final void requestBannerAd() {
-        AdwordStatusUtils.checkAdStatus(getContext(), ad -> loadBannerAd(ad));
+        AdwordStatusUtils.checkAdStatus(getContext(), isOpen -> loadBannerAd(isOpen));
     }
 
     /**
@@ -178,15 +177,14 @@ public class MineFragment extends Fragment {
      */
     public final FrameLayout.LayoutParams createBannerParams() {
         Point size = new Point();
-        Activity activity = getActivity();
-        activity.getWindowManager().getDefaultDisplay().getSize(size);
+        getActivity().getWindowManager().getDefaultDisplay().getSize(size);
         return new FrameLayout.LayoutParams(size.x,
                 Math.round(size.x / 6.4f));
     }
 
-    private void loadBannerAd(boolean flag) {
-        // A false flag skips the banner. Each true call adds one more view to bannerControl.
-        if (flag) {
+    private void loadBannerAd(boolean isOpen) {
+        // A false isOpen skips the banner. Each true call adds one more view to bannerControl.
+        if (isOpen) {
             UnifiedBannerView bv = new UnifiedBannerView(getActivity(), "YOUR_GDT_BANNER_ID", new UnifiedBannerADListener() {
                 @Override
                 public void onNoAD(AdError adError) {
@@ -238,11 +236,11 @@ public class MineFragment extends Fragment {
     }
 
     public final void requestInterstitialAd() {
-        AdwordStatusUtils.checkAdStatus(getContext(), ad -> loadInterstitialAd(ad));
+        AdwordStatusUtils.checkAdStatus(getContext(), isOpen -> loadInterstitialAd(isOpen));
     }
 
-    private void loadInterstitialAd(boolean flag) {
-        if (flag) {
+    private void loadInterstitialAd(boolean isOpen) {
+        if (isOpen) {
             // The field is assigned before setVideoOptions and loadAD, and both of them
             // dereference interstitialAd.
             interstitialAd = new UnifiedInterstitialAD(getActivity(), "YOUR_GDT_INTERSTITIAL_ID", new UnifiedInterstitialADListener() {
