@@ -41,10 +41,6 @@ public class ProgressWebView extends WebView {
         }
     }
 
-    public static ProgressBar getProgressBar(ProgressWebView progressWebView) {
-        return progressWebView.progressBar;
-    }
-
     @Override
     public void onScrollChanged(int xx, int yy, int oldl, int oldt) {
         // The cast relies on the WebView, an AbsoluteLayout, holding its child's params as

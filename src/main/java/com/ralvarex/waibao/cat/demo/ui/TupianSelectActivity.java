@@ -74,13 +74,9 @@ public class TupianSelectActivity extends BaseActivity {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The tapped row position is passed as the starting index into imagePaths.
-                BigPictureUtils.previewImages(TupianSelectActivity.this, position, getImagePaths(TupianSelectActivity.this));
+                BigPictureUtils.previewImages(TupianSelectActivity.this, position, imagePaths);
             }
         });
-    }
-
-    public static List getImagePaths(TupianSelectActivity instance) {
-        return instance.imagePaths;
     }
 
     @Override

@@ -56,37 +56,6 @@ public class GongjuFragment extends Fragment {
     public UnifiedInterstitialAD interstitialAd;
     public UnifiedBannerView bannerView;
 
-    // Accessors used by the full-screen video ad listener
-    public static TTFullScreenVideoAd getFullScreenVideoAd(GongjuFragment fragment) {
-        return fragment.fullScreenVideoAd;
-    }
-
-    /**
-     * Setters return the value assigned, so the listener can use them inside expressions.
-     */
-    public static TTFullScreenVideoAd setFullScreenVideoAd(GongjuFragment fragment, TTFullScreenVideoAd ad) {
-        fragment.fullScreenVideoAd = ad;
-        return ad;
-    }
-
-    public static boolean setFullScreenVideoReady(GongjuFragment fragment, boolean ready) {
-        fragment.fullScreenVideoReady = ready;
-        return ready;
-    }
-
-    public static boolean isDownloading(GongjuFragment fragment) {
-        return fragment.downloading;
-    }
-
-    public static boolean setDownloading(GongjuFragment fragment, boolean downloading) {
-        fragment.downloading = downloading;
-        return downloading;
-    }
-
-    public static UnifiedInterstitialAD getInterstitialAd(GongjuFragment fragment) {
-        return fragment.interstitialAd;
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -325,11 +294,11 @@ public class GongjuFragment extends Fragment {
 
         @Override
         public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-            GongjuFragment.setFullScreenVideoAd(fragment, ad);
+            fragment.fullScreenVideoAd = ad;
             // A freshly loaded ad is not ready until its video is cached; onFullScreenVideoCached
             // sets the flag.
-            GongjuFragment.setFullScreenVideoReady(fragment, false);
-            GongjuFragment.getFullScreenVideoAd(fragment).setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            fragment.fullScreenVideoReady = false;
+            fragment.fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdShow() {
 
@@ -354,7 +323,7 @@ public class GongjuFragment extends Fragment {
             ad.setDownloadListener(new TTAppDownloadListener() {
                 @Override
                 public void onIdle() {
-                    GongjuFragment.setDownloading(fragment, false);
+                    fragment.downloading = false;
                 }
 
                 @Override
@@ -362,8 +331,8 @@ public class GongjuFragment extends Fragment {
                     Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
                     // Progress arrives repeatedly; the flag is written only on the first active
                     // callback after idle.
-                    if (!GongjuFragment.isDownloading(fragment)) {
-                        GongjuFragment.setDownloading(fragment, true);
+                    if (!fragment.downloading) {
+                        fragment.downloading = true;
                     }
                 }
 
@@ -388,7 +357,7 @@ public class GongjuFragment extends Fragment {
         @Override
         public void onFullScreenVideoCached() {
             // From here onViewClicked may show the ad.
-            GongjuFragment.setFullScreenVideoReady(fragment, true);
+            fragment.fullScreenVideoReady = true;
         }
     }
 }

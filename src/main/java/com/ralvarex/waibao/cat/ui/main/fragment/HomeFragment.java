@@ -101,63 +101,6 @@ public class HomeFragment extends Fragment implements Handler.Callback {
     public int translationIndex = -1;
 
     /**
-     * These static accessors let the anonymous listener classes reach the fragment's fields. Each
-     * setter returns the value it just stored.
-     */
-    public static UnifiedInterstitialAD getInterstitialAd(HomeFragment homeFragment) {
-        return homeFragment.interstitialAd;
-    }
-
-    /**
-     * 返回广告对象
-     */
-    public static TTFullScreenVideoAd getFullScreenAd(HomeFragment homeFragment) {
-        return homeFragment.mTTFullScreenVideoAd;
-    }
-
-    /**
-     * 设置广告对象
-     */
-    public static TTFullScreenVideoAd setFullScreenAd(HomeFragment homeFragment, TTFullScreenVideoAd mTTFullScreenVideoAd) {
-        homeFragment.mTTFullScreenVideoAd = mTTFullScreenVideoAd;
-        return homeFragment.mTTFullScreenVideoAd;
-    }
-
-    /**
-     * 返回缓存状态
-     */
-    public static boolean isFullScreenAdCached(HomeFragment homeFragment) {
-        return homeFragment.mIsFullScreenAdCached;
-    }
-
-    /**
-     * 设置缓存状态
-     *
-     * @param mIsFullScreenAdCached 广告是否缓存完毕
-     */
-    public static boolean setFullScreenAdCached(HomeFragment homeFragment, boolean mIsFullScreenAdCached) {
-        homeFragment.mIsFullScreenAdCached = mIsFullScreenAdCached;
-        return homeFragment.mIsFullScreenAdCached;
-    }
-
-    /**
-     * 返回广告下载状态
-     */
-    public static boolean isDownloadActive(HomeFragment homeFragment) {
-        return homeFragment.mIsDownloadActive;
-    }
-
-    /**
-     * 设置下载状态
-     *
-     * @param mIsDownloadActive 是否下载中
-     */
-    public static boolean setDownloadActive(HomeFragment homeFragment, boolean mIsDownloadActive) {
-        homeFragment.mIsDownloadActive = mIsDownloadActive;
-        return homeFragment.mIsDownloadActive;
-    }
-
-    /**
      * 开始加载广告
      */
     private void loadInterstitialAd(boolean shouldLoadAd) {
@@ -200,9 +143,9 @@ public class HomeFragment extends Fragment implements Handler.Callback {
             @Override
             public void onADClosed() {
 
-                if (getInterstitialAd(HomeFragment.this) != null) {
-                    getInterstitialAd(HomeFragment.this).close();
-                    getInterstitialAd(HomeFragment.this).destroy();
+                if (interstitialAd != null) {
+                    interstitialAd.close();
+                    interstitialAd.destroy();
                     interstitialAd = null;
                 }
             }
@@ -415,15 +358,15 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                             @Override
                             public void run() {
                                 MyToastUtil.showStyledToast("翻译成功...");
-                                if (getInterstitialAd(HomeFragment.this) != null) {
-                                    getInterstitialAd(HomeFragment.this).show();
+                                if (interstitialAd != null) {
+                                    interstitialAd.show();
                                 }
 
-                                if (getFullScreenAd(HomeFragment.this) != null && isFullScreenAdCached(HomeFragment.this)) {
-                                    getFullScreenAd(HomeFragment.this).showFullScreenVideoAd(HomeFragment.this.getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+                                if (mTTFullScreenVideoAd != null && mIsFullScreenAdCached) {
+                                    mTTFullScreenVideoAd.showFullScreenVideoAd(HomeFragment.this.getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
                                     // Clears the full-screen ad so one ad object is shown at most
                                     // once. The next press loads another.
-                                    setFullScreenAd(HomeFragment.this, null);
+                                    mTTFullScreenVideoAd = null;
                                 }
                             }
                         }, 2 * 1000);
@@ -515,13 +458,13 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                             @Override
                             public void run() {
 
-                                if (getInterstitialAd(HomeFragment.this) != null) {
-                                    getInterstitialAd(HomeFragment.this).show();
+                                if (interstitialAd != null) {
+                                    interstitialAd.show();
                                 }
 
-                                if (getFullScreenAd(HomeFragment.this) != null && isFullScreenAdCached(HomeFragment.this)) {
-                                    getFullScreenAd(HomeFragment.this).showFullScreenVideoAd(HomeFragment.this.getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
-                                    setFullScreenAd(HomeFragment.this, null);
+                                if (mTTFullScreenVideoAd != null && mIsFullScreenAdCached) {
+                                    mTTFullScreenVideoAd.showFullScreenVideoAd(HomeFragment.this.getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+                                    mTTFullScreenVideoAd = null;
                                 }
                                 tvMaoyufanyi.setText(translation);
                             }
@@ -612,9 +555,9 @@ public class HomeFragment extends Fragment implements Handler.Callback {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 // A new ad starts uncached. The show at release needs both a non-null ad and
                 // onFullScreenVideoCached having fired.
-                setFullScreenAd(HomeFragment.this, ad);
-                setFullScreenAdCached(HomeFragment.this, false);
-                getFullScreenAd(HomeFragment.this).setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+                mTTFullScreenVideoAd = ad;
+                mIsFullScreenAdCached = false;
+                mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -638,7 +581,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                 ad.setDownloadListener(new TTAppDownloadListener() {
                     @Override
                     public void onIdle() {
-                        setDownloadActive(HomeFragment.this, false);
+                        mIsDownloadActive = false;
                     }
 
                     @Override
@@ -646,8 +589,8 @@ public class HomeFragment extends Fragment implements Handler.Callback {
                         Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
 
                         // Set only on the first progress callback of a download. onIdle clears it.
-                        if (!isDownloadActive(HomeFragment.this)) {
-                            setDownloadActive(HomeFragment.this, true);
+                        if (!mIsDownloadActive) {
+                            mIsDownloadActive = true;
                         }
                     }
 
@@ -672,7 +615,7 @@ public class HomeFragment extends Fragment implements Handler.Callback {
 
             @Override
             public void onFullScreenVideoCached() {
-                setFullScreenAdCached(HomeFragment.this, true);
+                mIsFullScreenAdCached = true;
             }
         });
     }
