@@ -16,13 +16,13 @@ import butterknife.internal.Utils;
 import com.ralvarex.waibao.cat.R;
 
 /**
- * Binds five fields and routes tv_danxuan clicks to onViewClicked. The view field keeps that
- * clickable view so unbind can detach its listener.
+ * Binds five fields and routes tv_danxuan clicks to onViewClicked. The danxuanView field keeps
+ * that clickable view so unbind can detach its listener.
  */
 public class TupianSelectActivity_ViewBinding implements Unbinder {
     public TupianSelectActivity target;
 
-    public View view;
+    public View danxuanView;
 
     @UiThread
     public TupianSelectActivity_ViewBinding(final TupianSelectActivity target, View source) {
@@ -32,7 +32,7 @@ public class TupianSelectActivity_ViewBinding implements Unbinder {
         target.etSelect = Utils.findRequiredViewAsType(source, R.id.et_select, "field 'etSelect'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_danxuan, "field 'tvDanxuan' and method 'onViewClicked'");
         target.tvDanxuan = Utils.castView(view, R.id.tv_danxuan, "field 'tvDanxuan'", TextView.class);
-        this.view = view;
+        danxuanView = view;
         // DebouncingOnClickListener ignores a repeat click arriving before the previous one is
         // handled, so a quick double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class TupianSelectActivity_ViewBinding implements Unbinder {
 
         // The listener is removed before the field is nulled; swapping these two lines would throw
         // a NullPointerException.
-        view.setOnClickListener(null);
-        view = null;
+        danxuanView.setOnClickListener(null);
+        danxuanView = null;
     }
 }
